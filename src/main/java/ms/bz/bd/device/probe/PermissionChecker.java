@@ -1,0 +1,24 @@
+package ms.bz.bd.device.probe;
+
+import android.content.Context;
+
+public final class PermissionChecker {
+    /**
+     * Returns true only if every permission is granted to this pid and uid. Any exception,
+     * including a null context, yields false.
+     */
+    public static boolean hasPermissions(String... perms) {
+        try {
+            Context context = ContextHolder.getInstance().getContext();
+            for (String perm : perms) {
+                // A value of 0 is PackageManager.PERMISSION_GRANTED.
+                if (context.checkPermission(perm, android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ms.bz.bd.device.probe;
+
+import android.content.Context;
+import android.content.pm.Signature;
+
+final class SignatureTask extends Probes.Probe {
+    SignatureTask() {
+    }
+
+    @Override
+    public final Object collect(long timeout, String processName, Object employ) throws Throwable {
+        Context context = ContextHolder.getInstance().getContext();
+        // Flag 64 is PackageManager.GET_SIGNATURES.
+        Signature[] sigarr = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+        if (sigarr == null || sigarr.length <= 0) {
+            return null;
+        }
+        // Only the first signer is used; with no signatures the probe returns null.
+        Signature first = sigarr[0];
+        return first.toByteArray();
+    }
+}
