@@ -2,8 +2,6 @@ package app.threadpool;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.tf.u.w;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -39,7 +37,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
   @Override
   public Thread newThread(Runnable r) {
-    Thread t = new w(group, r, namePrefix + threadNumber.getAndIncrement(), 0L);
+    Thread t = new Thread(group, r, namePrefix + threadNumber.getAndIncrement(), 0L);
     // Threads are never daemon, so they are created as user threads whatever the creating thread
     // was.
     if (t.isDaemon())

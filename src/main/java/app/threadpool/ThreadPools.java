@@ -1,8 +1,6 @@
 package app.threadpool;
 
-import com.bytedance.sdk.component.tf.u.u;
-import com.bytedance.sdk.component.tf.w_2;
-
+import java.util.concurrent.Executors;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -25,7 +23,7 @@ public class ThreadPools {
   public static ThreadPoolExecutor newApiExecutor() {
     // Core and maximum sizes are equal, so the pool never grows past its core size; the one-second
     // keep-alive only matters if core threads may time out.
-    return new u(CORE_POOL_SIZE,
+    return new ThreadPoolExecutor(CORE_POOL_SIZE,
             CORE_POOL_SIZE, 1L, TimeUnit.SECONDS,
             apiTaskQueue
             , new NamedThreadFactory(ThreadPriority.NORMAL, "tt-api-thread-"));
@@ -33,7 +31,7 @@ public class ThreadPools {
 
 
   public static ThreadPoolExecutor newDefaultExecutor() {
-    return new u(MAX_POOL_SIZE,
+    return new ThreadPoolExecutor(MAX_POOL_SIZE,
             MAX_POOL_SIZE, 1L, TimeUnit.SECONDS,
             defaultTaskQueue
             , new NamedThreadFactory(ThreadPriority.NORMAL, "tt-default-thread-"));
@@ -42,7 +40,7 @@ public class ThreadPools {
   public static ScheduledExecutorService newDelayExecutor() {
     // Delay threads are created at minimum priority.
     final ScheduledExecutorService scheduledExecutorService =
-            w_2.w(new NamedThreadFactory(ThreadPriority.LOW, "tt-delay-thread-"));
+            Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(ThreadPriority.LOW, "tt-delay-thread-"));
 
     return scheduledExecutorService;
   }

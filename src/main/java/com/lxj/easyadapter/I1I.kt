@@ -1,5 +1,7 @@
 package com.lxj.easyadapter
 
+import androidx.recyclerview.widget.RecyclerView
+
 /**
  * Each item type supplies its layout, a predicate that decides whether it handles an item, and a
  * binder.
@@ -10,10 +12,10 @@ interface I1I<T> {
 
     fun IL1Iii(item: T, position: Int): Boolean
 
-    fun ILil(holder: ViewHolder, t: T, position: Int)
+    fun ILil(holder: RecyclerView.ViewHolder, t: T, position: Int)
 
     /**
      * Partial rebind with payloads. The default does nothing.
      */
-    fun I1I(holder: ViewHolder, t: T, position: Int, payloads: List<Any>) {}
+    fun I1I(holder: RecyclerView.ViewHolder, t: T, position: Int, payloads: List<Any>) {}
 }

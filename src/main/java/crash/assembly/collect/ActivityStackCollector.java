@@ -1,17 +1,14 @@
 package crash.assembly.collect;
 
-import apm.crash.sdk.core.ActivityNameResolver;
-
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
-
-import com.bytedance.sdk.component.utils.pl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +108,10 @@ public class ActivityStackCollector {
     // Optional source of activity names; the class name is used when it is absent.
     private static ActivityNameResolver activityNameResolver;
 
+    interface ActivityNameResolver {
+        String getActivityName(Activity activity);
+    }
+
     ActivityStackCollector(@NonNull Context context) {
         this.context = context;
         // Callbacks only register when given an Application; any other context leaves every
@@ -170,7 +171,7 @@ public class ActivityStackCollector {
             activityJson.put("name", name);
             activityJson.put("time", time);
         } catch (JSONException e) {
-            pl.xj(e);
+            Log.w("ActivityStackCollector", e);
         }
         return activityJson;
     }

@@ -271,6 +271,22 @@ public final class HabitDao_Impl implements HabitDao {
   }
 
   @Override
+  public void deleteById(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
+  @Override
   public HabitEntity getCheckedHabitInRange(final int habitId, final Long startMs,
       final Long endMs) {
     // The range is half-open: a lastCheckDate equal to endMs is excluded, so adjacent day windows

@@ -28,7 +28,7 @@ public class RecItemMusicBindingImpl extends RecItemMusicBinding {
         sViewsWithIds.put(R.id.img1, 1);
         // The title id is taken from another library's R class. It has to match the id used in the
         // layout, or slot 2 stays null.
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 2);
+        sViewsWithIds.put(com.zgcdr.eng.R.id.title, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.study_english.R;
+import com.zgcdr.eng.R;
 
 /**
  * Draws a filled circle of the configured colour and radius at the centre of the view.

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.prilania.study_english.R;
+import com.zgcdr.eng.R;
 
 /**
  * LinearLayout that paints its own rounded background and border under its children, with each

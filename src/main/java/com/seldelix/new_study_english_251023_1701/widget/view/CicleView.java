@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.seldelix.new_study_english_251023_1701.R;
+import com.zgcdr.eng.R;
 
 /**
  * Draws a filled circle of a fixed radius centred in the view; color and radius come from the

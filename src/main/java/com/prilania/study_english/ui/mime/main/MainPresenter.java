@@ -284,9 +284,9 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
                 }.getType());
 
                 // 将专辑数据插入到数据库中
-                DatabaseManager.getInstance(context.getApplicationContext()).getAlbumDao().insertAlbums(entitys);
+                DatabaseManager.getInstance(context.getApplicationContext()).getAlbumDao().insertOrReplace(entitys);
                 // 获取数据库中的专辑实体数量
-                int count = DatabaseManager.getInstance(context.getApplicationContext()).getAlbumDao().getAlbumCount();
+                int count = DatabaseManager.getInstance(context.getApplicationContext()).getAlbumDao().count();
                 // 发射专辑数量
                 emitter.onNext(count);
                 // 标记初始化完成并隐藏加载动画

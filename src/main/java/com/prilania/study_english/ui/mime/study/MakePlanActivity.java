@@ -119,7 +119,7 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
         // 异步保存数据
         Observable.create(emitter -> {
                     // 获取统计数据
-                    List<StatsWordEntity> list = DatabaseManager.getInstance(mContext).getStatsWordDao().queryByType(currentBookType);
+                    List<StatsWordEntity> list = DatabaseManager.getInstance(mContext).getStatsWordDao().getByWordType(currentBookType);
 
                     // 更新数据
                     if (list != null && !list.isEmpty()) {
@@ -169,9 +169,9 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
     private long getTotalWordsOfCurrentBook() {
         // The shared cache is used when it has entries; otherwise every word is read from the
         // database. This can run on the main thread from the load callback.
-        List<EnglishEntity> cachedList = EnglishListCache.getInstance().getEnglishList();
+        List<EnglishEntity> cachedList = EnglishListCache.getInstance().getEntities();
         List<EnglishEntity> list = cachedList != null && !cachedList.isEmpty() ?
-                cachedList : DatabaseManager.getInstance(mContext).getEnglishDao().queryAll();
+                cachedList : DatabaseManager.getInstance(mContext).getEnglishDao().getAll();
         long total = 0;
         for (EnglishEntity word : list) {
             // A null book type matches no word, so the total is 0.
@@ -244,7 +244,7 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
         // The stats query runs on the io thread, and the views are filled on the main thread.
         Observable.<List<StatsWordEntity>>create(emitter -> {
                     // 获取当前书本的学习计划数据
-                    List<StatsWordEntity> list = DatabaseManager.getInstance(mContext).getStatsWordDao().queryByType(currentBookType);
+                    List<StatsWordEntity> list = DatabaseManager.getInstance(mContext).getStatsWordDao().getByWordType(currentBookType);
                     emitter.onNext(list);
                     emitter.onComplete();
                 })

@@ -107,13 +107,13 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
         }
 
         // 从本地缓存取完整单词列表
-        List<EnglishEntity> localCacheList = EnglishListCache.getInstance().getList();
+        List<EnglishEntity> localCacheList = EnglishListCache.getInstance().getEntities();
         // 无缓存时查数据库并补存缓存
         if (localCacheList == null || localCacheList.isEmpty()) {
             localCacheList = DatabaseManager.getInstance(mContext)
                     .getEnglishDao()
-                    .queryAll(); // 查询完整列表，适配本地缓存结构
-            EnglishListCache.getInstance().setList(localCacheList); // 补存缓存
+                    .getAll(); // 查询完整列表，适配本地缓存结构
+            EnglishListCache.getInstance().setEntities(localCacheList); // 补存缓存
         }
         // 统计当前词书的单词数
         long bookTotal = 0L;
@@ -133,7 +133,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
         Observable.create((ObservableOnSubscribe<StatsWordEntity>) emitter -> {
                     // 1.1 查数据库（今日已学、每日计划）
                     List<StatsWordEntity> statsList = DatabaseManager.getInstance(mContext)
-                            .getStatsWordDao().queryByType(currentBookType);
+                            .getStatsWordDao().getByWordType(currentBookType);
 
                     StatsWordEntity wordEntity = new StatsWordEntity();
                     if (statsList != null && !statsList.isEmpty()) {
@@ -199,7 +199,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
     private void loadCurrentBookFromDB() {
         Observable.create((ObservableOnSubscribe<List<StatsWordEntity>>) emitter -> {
                     List<StatsWordEntity> typeList = DatabaseManager.getInstance(mContext)
-                            .getStatsWordDao().queryAll();
+                            .getStatsWordDao().getAll();
                     emitter.onNext(typeList);
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
@@ -230,7 +230,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
 
         // 查今日已学+每日计划
         List<StatsWordEntity> statsList = DatabaseManager.getInstance(mContext)
-                .getStatsWordDao().queryByType(currentBookType);
+                .getStatsWordDao().getByWordType(currentBookType);
 
         int dailyPlan = DAILY_PLAN;
         int todayLearned = 0;
@@ -252,7 +252,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
         // 查当前词书的单词列表
         List<EnglishEntity> bookWordList = DatabaseManager.getInstance(mContext)
                 .getEnglishDao()
-                .queryByType(currentBookType);
+                .getByType(currentBookType);
         long totalWordNum;
         if (bookWordList != null && !bookWordList.isEmpty()) {
             totalWordNum = bookWordList.size(); // 数据库查到的总单词数

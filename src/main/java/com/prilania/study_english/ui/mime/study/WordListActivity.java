@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.kwad.sdk.R;
+import com.zgcdr.eng.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -69,8 +69,7 @@ public class WordListActivity extends BaseActivity<ActivityWordListBinding, Base
                     // This cast relies on each tab's custom view being the TextView set in
                     // onConfigureTab. A tab without one would throw a NullPointerException here.
                     TextView textView = (TextView) tab.getCustomView();
-                    // The selected colour comes from com.kwad.sdk.R (imported as R), and the
-                    // unselected colour comes from the app's own R.
+                    // Both the selected colour and the unselected colour come from the app's own R.
                     textView.setTextColor(getResources().getColor(R.color.black, null));
                     textView.setGravity(Gravity.CENTER);
                 }

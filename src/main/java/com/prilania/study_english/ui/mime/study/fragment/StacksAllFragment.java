@@ -220,7 +220,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
     else {
             binding.zt8.setText("加入词书");
             binding.zt8.setBackgroundResource(R.drawable.blue_24);
-            binding.zt8.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt8.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             // Deletes every stats row whose type is this book, so duplicate rows are removed
             // together.
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("托福考试");
@@ -270,7 +270,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
     }else {
             binding.zt7.setText("加入词书");
             binding.zt7.setBackgroundResource(R.drawable.blue_24);
-            binding.zt7.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt7.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("雅思考试");
             ToastUtils.showShort("已从我的书库中删除");
             EventBus.getDefault().post(new CurrentBookChangedEvent(null));
@@ -318,7 +318,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
     }else {
             binding.zt6.setText("加入词书");
             binding.zt6.setBackgroundResource(R.drawable.blue_24);
-            binding.zt6.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt6.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("专八考试");
             ToastUtils.showShort("已从我的书库中删除");
             EventBus.getDefault().post(new CurrentBookChangedEvent(null));
@@ -368,7 +368,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
     }else {
             binding.zt5.setText("加入词书");
             binding.zt5.setBackgroundResource(R.drawable.blue_24);
-            binding.zt5.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt5.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("专四考试");
             ToastUtils.showShort("已从我的书库中删除");
             EventBus.getDefault().post(new CurrentBookChangedEvent(null));
@@ -418,7 +418,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         else {
             binding.zt4.setText("加入词书");
             binding.zt4.setBackgroundResource(R.drawable.blue_24);
-            binding.zt4.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt4.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("英语六级");
             ToastUtils.showShort("已从我的书库中删除");
             EventBus.getDefault().post(new CurrentBookChangedEvent(null));
@@ -467,7 +467,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         else {
             binding.zt3.setText("加入词书");
             binding.zt3.setBackgroundResource(R.drawable.blue_24);
-            binding.zt3.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt3.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("英语四级");
             ToastUtils.showShort("已从我的书库中删除");
             EventBus.getDefault().post(new CurrentBookChangedEvent(null));
@@ -516,7 +516,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         else {
             binding.zt2.setText("加入词书");
             binding.zt2.setBackgroundResource(R.drawable.blue_24);
-            binding.zt2.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt2.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("高考英语");
             ToastUtils.showShort("已从我的书库中删除");
             EventBus.getDefault().post(new CurrentBookChangedEvent(null));
@@ -576,7 +576,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         } else {
             binding.zt1.setText("加入词书");
             binding.zt1.setBackgroundResource(R.drawable.blue_24);
-            binding.zt1.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt1.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
             DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("中考英语");
 
             ToastUtils.showShort("已从我的书库中删除");
@@ -593,7 +593,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
      */
     private void resetOtherBooksStartStudy(String excludeWordType) {
         List<StatsWordEntity> allBooks = DatabaseManager.getInstance(mContext)
-                .getStatsWordDao().getAllStatsWords();
+                .getStatsWordDao().getAll();
 
         for (StatsWordEntity book : allBooks) {
             if (!excludeWordType.equals(book.getWordType())) {
@@ -677,7 +677,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount1==0) {
             binding.zt1.setText("加入词书");
             binding.zt1.setBackgroundResource(R.drawable.blue_24);
-            binding.zt1.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt1.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt1.setText("已加入词书");
@@ -687,7 +687,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount2==0) {
             binding.zt2.setText("加入词书");
             binding.zt2.setBackgroundResource(R.drawable.blue_24);
-            binding.zt2.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt2.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt2.setText("已加入词书");
@@ -697,7 +697,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount3==0) {
             binding.zt3.setText("加入词书");
             binding.zt3.setBackgroundResource(R.drawable.blue_24);
-            binding.zt3.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt3.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt3.setText("已加入词书");
@@ -707,7 +707,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount4==0) {
             binding.zt4.setText("加入词书");
             binding.zt4.setBackgroundResource(R.drawable.blue_24);
-            binding.zt4.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt4.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt4.setText("已加入词书");
@@ -717,7 +717,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount5==0) {
             binding.zt5.setText("加入词书");
             binding.zt5.setBackgroundResource(R.drawable.blue_24);
-            binding.zt5.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt5.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt5.setText("已加入词书");
@@ -727,7 +727,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount6==0) {
             binding.zt6.setText("加入词书");
             binding.zt6.setBackgroundResource(R.drawable.blue_24);
-            binding.zt6.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt6.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt6.setText("已加入词书");
@@ -737,7 +737,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount7==0) {
             binding.zt7.setText("加入词书");
             binding.zt7.setBackgroundResource(R.drawable.blue_24);
-            binding.zt7.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt7.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt7.setText("已加入词书");
@@ -747,7 +747,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         if (mycount8==0) {
             binding.zt8.setText("加入词书");
             binding.zt8.setBackgroundResource(R.drawable.blue_24);
-            binding.zt8.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+            binding.zt8.setTextColor(getResources().getColor(com.zgcdr.eng.R.color.white));
         }
         else {
             binding.zt8.setText("已加入词书");
@@ -811,10 +811,10 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
             }
 
             // 保存并缓存数据
-            DatabaseManager.getInstance(mContext).getEnglishDao().saveAll(englishList);
+            DatabaseManager.getInstance(mContext).getEnglishDao().insertAll(englishList);
             // The same list is saved to the database and also kept in the in-memory cache, so
             // other screens can read it without parsing again.
-            EnglishListCache.getInstance().cache(englishList);
+            EnglishListCache.getInstance().setEntities(englishList);
             eLish.clear();
             eLish.addAll(englishList);
 
@@ -872,7 +872,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         }
     }
     /**
-     * Emits true when getStatsWords() returns at least one row, false for null or empty. The query
+     * Emits true when getStudying() returns at least one row, false for null or empty. The query
      * runs on the io scheduler, so callers must switch back to the main thread before touching
      * views, as every add method does with observeOn.
      */
@@ -880,7 +880,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         return Observable.<Boolean>create(emitter -> {
             // 在后台线程执行数据库操作
             List<StatsWordEntity> books = DatabaseManager.getInstance(mContext)
-                    .getStatsWordDao().getStatsWords();
+                    .getStatsWordDao().getStudying();
             emitter.onNext(books != null && !books.isEmpty());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io());
