@@ -87,94 +87,94 @@ public class CustomMonthView2 extends MonthView {
     }
 
     @Override
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
         // 初始化尺寸
-        grayTextPaint.setTextSize(I丨L.getTextSize());
+        grayTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The diameter is 32 dp, so the radius is 16 dp. At density 3 that is 96 px / 2 = 48 px.
         circleRadius = (int) (dpToPx(getContext(), 32) / 2.0f);
 
         // 设置文本位置
-        Paint.FontMetrics dateMetrics = Ll丨1.getFontMetrics();
+        Paint.FontMetrics dateMetrics = mCurDayTextPaint.getFontMetrics();
          // The baseline sits 11 dp down plus one full line height minus the descent, so the glyph
          // bottoms end about 11 dp plus one line below the top.
-         lI丨lii = dpToPx(getContext(), 11) +
+         mTextBaseLine = dpToPx(getContext(), 11) +
                 (dateMetrics.bottom - dateMetrics.top) - dateMetrics.descent;
 
-        Paint.FontMetrics lunarMetrics = lIi丨I.getFontMetrics();
-        // 38 dp and 49 dp match the top edges of the two lower rectangles used in llliI, which
+        Paint.FontMetrics lunarMetrics = mCurDayLunarTextPaint.getFontMetrics();
+        // 38 dp and 49 dp match the top edges of the two lower rectangles used in onDrawText, which
         // places these rows 11 dp apart.
         dateTextY = dpToPx(getContext(), 38) + (lunarMetrics.bottom - lunarMetrics.top) - lunarMetrics.descent;
         lunarTextY = dpToPx(getContext(), 49) + (lunarMetrics.bottom - lunarMetrics.top) - lunarMetrics.descent;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, com.haibin.calendarview.IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
-        int centerX = x + ll丨L1ii / 2;
-        int centerY = LlLI1 / 2;
+    protected boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+        int centerX = x + mItemWidth / 2;
+        int centerY = mItemHeight / 2;
 
         // 绘制圆形背景
-        canvas.drawCircle(centerX, y+circleRadius + dpToPx(getContext(), 3), circleRadius, L丨1丨1丨I);
+        canvas.drawCircle(centerX, y+circleRadius + dpToPx(getContext(), 3), circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void llliI(Canvas canvas, com.haibin.calendarview.IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int centerX = x + ll丨L1ii / 2 ;
+    protected void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int centerX = x + mItemWidth / 2 ;
 
-        // Skipped for selected cells so that they keep the background drawn by I11L instead of
+        // Skipped for selected cells so that they keep the background drawn by onDrawSelected instead of
         // this gray one.
-        if (calendar.LlLI1()&& !isSelected) {
+        if (calendar.isCurrentDay()&& !isSelected) {
             canvas.drawCircle(centerX, y+circleRadius + dpToPx(getContext(), 3), circleRadius , selectedCirclePaint);
         }
 
         //重置文字画笔颜色
-        ILil.setColor(0xff333333);
-        I丨L.setColor(0xffcfcfcf);
-        丨il.setColor(0xff333333);
-        iI丨LLL1.setColor(0xffcfcfcf);
+        mCurMonthTextPaint.setColor(0xff333333);
+        mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+        mSchemeTextPaint.setColor(0xff333333);
+        mSchemeLunarTextPaint.setColor(0xffcfcfcf);
 
-        I1I.setColor(0xffe1e1e1);
-        l丨Li1LL.setColor(0xffe1e1e1);
+        mOtherMonthTextPaint.setColor(0xffe1e1e1);
+        mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
         if (isSelected) {
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), ll丨L1ii + x, y + dpToPx((Context) getContext(), 27)),String.valueOf(calendar.I丨L()), this.ILL);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), mItemWidth + x, y + dpToPx((Context) getContext(), 27)),String.valueOf(calendar.getDay()), this.mSelectTextPaint);
 
-            List<com.haibin.calendarview.IL1Iii_2.IL1Iii_3> schemes = calendar.L丨1丨1丨I();
+            List<com.haibin.calendarview.Calendar.Scheme> schemes = calendar.getSchemes();
             // At least three scheme entries are required, because indexes 1 and 2 are read and
-            // index 0 is never drawn. Ilil is recoloured for each row and is left at 0xff333333
+            // index 0 is never drawn. mSelectedLunarTextPaint is recoloured for each row and is left at 0xff333333
             // afterwards.
             if (schemes != null) {
-                Ilil.setColor(0xfffe6675);
-                drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), ll丨L1ii + x, y + dpToPx((Context) getContext(), 49)),schemes.get(1).IL1Iii(), this.Ilil);
-                Ilil.setColor(0xff333333);
-                drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 49), ll丨L1ii + x, y + dpToPx((Context) getContext(), 60)),schemes.get(2).IL1Iii(), this.Ilil);
+                mSelectedLunarTextPaint.setColor(0xfffe6675);
+                drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), mItemWidth + x, y + dpToPx((Context) getContext(), 49)),schemes.get(1).getScheme(), this.mSelectedLunarTextPaint);
+                mSelectedLunarTextPaint.setColor(0xff333333);
+                drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 49), mItemWidth + x, y + dpToPx((Context) getContext(), 60)),schemes.get(2).getScheme(), this.mSelectedLunarTextPaint);
                 Gson gson = new Gson();
                 String json = gson.toJson(schemes);
                 VtbLogUtil.e("TAG", "onDrawText: 00__false__" + json);
             } else {
                 // With no schemes, a single line is drawn at the dateTextY baseline instead of
                 // inside a centred rectangle.
-                canvas.drawText(calendar.Ilil(), (float) centerX, (float) (y) + dateTextY, this.Ilil);
+                canvas.drawText(calendar.getLunar(), (float) centerX, (float) (y) + dateTextY, this.mSelectedLunarTextPaint);
             }
         } else if (hasScheme) {
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), ll丨L1ii + x, y + dpToPx((Context) getContext(), 27)),
-                    String.valueOf(calendar.I丨L()), calendar.ll丨L1ii() ? 丨il : I1I);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), mItemWidth + x, y + dpToPx((Context) getContext(), 27)),
+                    String.valueOf(calendar.getDay()), calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), ll丨L1ii + x, y + dpToPx((Context) getContext(), 49)),calendar.Ilil(), !TextUtils.isEmpty(calendar.丨il()) ?grayTextPaint:iI丨LLL1);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), mItemWidth + x, y + dpToPx((Context) getContext(), 49)),calendar.getLunar(), !TextUtils.isEmpty(calendar.getSolarTerm()) ?grayTextPaint:mSchemeLunarTextPaint);
 
         } else {
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), ll丨L1ii + x, y + dpToPx((Context) getContext(), 27)),
-                    String.valueOf(calendar.I丨L()), calendar.LlLI1() ? Ll丨1: calendar.ll丨L1ii() ? ILil : I1I);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), mItemWidth + x, y + dpToPx((Context) getContext(), 27)),
+                    String.valueOf(calendar.getDay()), calendar.isCurrentDay() ? mCurDayTextPaint: calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
 
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), ll丨L1ii + x, y + dpToPx((Context) getContext(), 49)),calendar.Ilil(),
-                    calendar.LlLI1() ? lIi丨I:calendar.ll丨L1ii() ? !TextUtils.isEmpty(calendar.丨il()) ?grayTextPaint:I丨L : l丨Li1LL);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), mItemWidth + x, y + dpToPx((Context) getContext(), 49)),calendar.getLunar(),
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint:calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm()) ?grayTextPaint:mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
 
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, com.haibin.calendarview.IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
 
     }
     /**

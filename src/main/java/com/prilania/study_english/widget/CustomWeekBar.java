@@ -12,12 +12,12 @@ public class CustomWeekBar extends WeekBar {
     private int selectedIndex;
     public CustomWeekBar(Context context) {
         super(context);
-        // I丨L casts every child to TextView, so the inflated layout may contain only TextViews.
+        // onWeekStartChange casts every child to TextView, so the inflated layout may contain only TextViews.
         LayoutInflater.from(context).inflate(R.layout.custom_week_bar, this, true);
     }
 
     @Override
-    protected void I丨L(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tv = (TextView) getChildAt(i);
             tv.setText(getWeekLabel(i, weekStart));
@@ -29,11 +29,11 @@ public class CustomWeekBar extends WeekBar {
      * set. selectedIndex starts at 0, so the first call clears child 0.
      */
     @Override
-    protected void I1I(com.haibin.calendarview.IL1Iii_2 calendar, int weekStart, boolean hasScheme) {
+    protected void onDateSelected(com.haibin.calendarview.Calendar calendar, int weekStart, boolean hasScheme) {
         // 清除上一个选中状态
         getChildAt(selectedIndex).setSelected(false);
         // 设置新选中状态
-        int position = IL1Iii(calendar, weekStart);
+        int position = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(position).setSelected(true);
         selectedIndex = position;
     }

@@ -71,33 +71,33 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected void LlLI1() {
+    protected void onPreviewHook() {
         // 初始化尺寸
-        blueTextPaint.setTextSize(I丨L.getTextSize());
+        blueTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division happens before multiplying. A minimum of 100 gives 100 / 11 = 9, then
         // 45, not 45.45.
-        circleRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, com.haibin.calendarview.IL1Iii_2 calendar, int x, boolean hasScheme) {
-        int centerX = x + ll丨L1ii / 2;
-        int centerY = LlLI1 / 2;
+    protected boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, boolean hasScheme) {
+        int centerX = x + mItemWidth / 2;
+        int centerY = mItemHeight / 2;
 
         // 绘制圆形背景
-        canvas.drawCircle(centerX, centerY, circleRadius, L丨1丨1丨I);
+        canvas.drawCircle(centerX, centerY, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void llliI(Canvas canvas, com.haibin.calendarview.IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int centerX = x + ll丨L1ii / 2;
-        int centerY = LlLI1 / 2;
-        // The number is drawn a sixth of LlLI1 above lI丨lii and the second line a tenth below it.
-        // With LlLI1 at 120, that is -20 and +12.
-        int textOffset = -LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int centerX = x + mItemWidth / 2;
+        int centerY = mItemHeight / 2;
+        // The number is drawn a sixth of mItemHeight above mTextBaseLine and the second line a tenth below it.
+        // With mItemHeight at 120, that is -20 and +12.
+        int textOffset = -mItemHeight / 6;
         // 绘制灰色底色
-        if (calendar.LlLI1() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle( centerX,centerY, circleRadius, selectedCirclePaint);
         }
 
@@ -106,49 +106,49 @@ public class CustomWeekView extends WeekView {
             // The badge centre is dotRadius/2 left of the right padding, so the circle reaches
             // half a radius past it. whiteTextPaint keeps LEFT alignment, so its text starts one
             // full radius in from the padding.
-            canvas.drawCircle(x + ll丨L1ii - smallPadding - dotRadius / 2, smallPadding + dotRadius, dotRadius, whiteFillPaint);
+            canvas.drawCircle(x + mItemWidth - smallPadding - dotRadius / 2, smallPadding + dotRadius, dotRadius, whiteFillPaint);
             // The colour comes from the calendar entry, so it must be set again for each cell.
-            whiteTextPaint.setColor(calendar.I丨iL());
-            canvas.drawText(calendar.iI丨LLL1(), x + ll丨L1ii - smallPadding - dotRadius, smallPadding + textBaseline, whiteTextPaint);
+            whiteTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - smallPadding - dotRadius, smallPadding + textBaseline, whiteTextPaint);
         }
 
         //重置文字画笔颜色
-        ILil.setColor(0xff333333);
-            I丨L.setColor(0xffcfcfcf);
-            丨il.setColor(0xff333333);
-            iI丨LLL1.setColor(0xffcfcfcf);
-            I1I.setColor(0xffe1e1e1);
-            l丨Li1LL.setColor(0xffe1e1e1);
+        mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setColor(0xffcfcfcf);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
         if (isSelected) {
             //绘制选中状态
-            canvas.drawText(String.valueOf(calendar.I丨L()), centerX, lI丨lii + textOffset, ILL);
-            canvas.drawText(calendar.Ilil(), centerX, lI丨lii + LlLI1 / 10, Ilil);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + textOffset, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
             //绘制有标记状态
-            canvas.drawText(String.valueOf(calendar.I丨L()), centerX, lI丨lii + textOffset, calendar.ll丨L1ii() ? 丨il : I1I);
-            canvas.drawText(calendar.Ilil(), centerX, lI丨lii + LlLI1 / 10, !TextUtils.isEmpty(calendar.丨il()) ? blueTextPaint : iI丨LLL1);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + textOffset, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + mItemHeight / 10, !TextUtils.isEmpty(calendar.getSolarTerm()) ? blueTextPaint : mSchemeLunarTextPaint);
         } else {
             //绘制其他状态
-            canvas.drawText(String.valueOf(calendar.I丨L()), centerX, lI丨lii + textOffset, calendar.LlLI1() ? Ll丨1: calendar.ll丨L1ii() ? ILil : I1I);
-            canvas.drawText(calendar.Ilil(), centerX, lI丨lii + LlLI1 / 10, calendar.LlLI1() ? lIi丨I :!TextUtils.isEmpty(calendar.丨il()) ? blueTextPaint : calendar.ll丨L1ii() ? I丨L : l丨Li1LL);
+            canvas.drawText(String.valueOf(calendar.getDay()), centerX, mTextBaseLine + textOffset, calendar.isCurrentDay() ? mCurDayTextPaint: calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), centerX, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint :!TextUtils.isEmpty(calendar.getSolarTerm()) ? blueTextPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, com.haibin.calendarview.IL1Iii_2 calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x) {
 
-        // The colour is chosen on each call from Ilil(calendar). The red set in the constructor is
+        // The colour is chosen on each call from isSelected(calendar). The red set in the constructor is
         // always replaced before this dot is drawn.
-        if (Ilil(calendar)){
+        if (isSelected(calendar)){
             redPaint.setColor(Color.WHITE);
         }else {
             redPaint.setColor(Color.GRAY);
         }
 
-        float cx = x + ll丨L1ii / 2; // 中心X坐标
+        float cx = x + mItemWidth / 2; // 中心X坐标
         // The dot centre sits three smallPadding units, about 9 dp, above the cell bottom.
-        float cy = LlLI1 - 3*smallPadding; // 中心Y坐标
+        float cy = mItemHeight - 3*smallPadding; // 中心Y坐标
         // 绘制标记圆点
         canvas.drawCircle(cx, cy, markerRadius, redPaint);
     }

@@ -29,7 +29,7 @@ class EnglishListAdapter(context: Context, mDatas: MutableList<ArticleEntity>?, 
         // The image view is hidden when no URL was found, so a recycled row does not keep showing
         // an old picture.
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(context).丨il().load(imgUrl).into(holder.getImageView(R.id.iv))
+            Glide.with(context).asBitmap().load(imgUrl).into(holder.getImageView(R.id.iv))
             holder.getImageView(R.id.iv).visibility = View.VISIBLE
         } else {
             holder.getImageView(R.id.iv).visibility = View.GONE

@@ -25,7 +25,7 @@ public class HomeTwoVideoAdapter extends BaseRecylerAdapter<MediaEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int i) {
-        Glide.with(context).丨il().load(mDatas.get(i).getVideoUrl()).into(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(i).getVideoUrl()).into(holder.getImageView(R.id.iv));
         // An empty or null title falls back to the name, so the name can appear in both text
         // views.
         if (!TextUtils.isEmpty(mDatas.get(i).getTitle())) {

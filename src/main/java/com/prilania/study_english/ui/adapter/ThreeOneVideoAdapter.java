@@ -24,7 +24,7 @@ public class ThreeOneVideoAdapter extends BaseRecylerAdapter<ArticleEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int i) {
-        Glide.with(context).丨il().load(mDatas.get(i).getImgUrl()).into(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(i).getImgUrl()).into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(i).getTitle());
     }
 }

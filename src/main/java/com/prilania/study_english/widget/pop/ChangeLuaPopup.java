@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.zgcdr.eng.R;
 
 /**
@@ -29,7 +29,7 @@ public class ChangeLuaPopup extends CenterPopupView {
     protected int getMaxWidth() {
         // Width is capped at 80% of the value returned by the utility; for example, 1080 becomes
         // 864.
-        return (int) (lu4e28Li1LL.iIlLiL(getContext()) * 0.8F); // 最大宽度取工具类返回宽度的 80%
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8F); // 最大宽度取工具类返回宽度的 80%
     }
     @Override
     protected void onCreate() {

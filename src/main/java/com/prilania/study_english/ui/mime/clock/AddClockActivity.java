@@ -314,14 +314,14 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
             defaultTime.set(Calendar.HOUR_OF_DAY, 0);
         defaultTime.set(Calendar.MINUTE, 0);
         
-        dialogBuilderTime = new CardDatePickerDialog.Builder(mContext).lIi丨I("选择时间")
-                .丨il(3, 4)
-                .LlLI1(false)
-                .L丨1丨1丨I(defaultTime.getTimeInMillis())
-                .ll丨L1ii(false)
-                .Lil(false)
-                .Ll丨1(Color.parseColor("#8C8EFF"))
-                .I丨iL(0);
+        dialogBuilderTime = new CardDatePickerDialog.Builder(mContext).setTitle("选择时间")
+                .setDisplayType(3, 4)
+                .showBackNow(false)
+                .setDefaultTime(defaultTime.getTimeInMillis())
+                .showFocusDateInfo(false)
+                .showDateLabel(false)
+                .setThemeColor(Color.parseColor("#8C8EFF"))
+                .setBackGroundModel(0);
     }
 
     private void showDialogTime() {
@@ -348,7 +348,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
 
         // The confirm callback is registered again every time the picker opens, and it returns
         // into onTimeSelected.
-        dialogBuilderTime.ILL("确定", new DateSelectFunction(this));
+        dialogBuilderTime.setOnChoose("确定", new DateSelectFunction(this));
         showDialogTime();
     }
 
@@ -452,7 +452,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
      * Converts the picked timestamp to local hour and minute. For example, 09:05 shows "09" and
      * "05" because of the %02d padding. The null return is what the picker callback receives.
      */
-    public ILil.llu4e28L1ii onTimeSelected(Long timestamp) {
+    public kotlin.Unit onTimeSelected(Long timestamp) {
         // 将时间戳转换为 HH:mm 格式
         Calendar now = Calendar.getInstance();
         now.setTimeInMillis(timestamp);

@@ -101,7 +101,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
 
     fun createImageView(url: String): ImageView {
         val imageView = RoundedImageView(mContext)
-        Glide.with(mContext).丨il().load(url).into(imageView)
+        Glide.with(mContext).asBitmap().load(url).into(imageView)
         imageView.layoutParams = layoutParams
         // Lets the height follow the image's aspect ratio under the match-parent width.
         imageView.adjustViewBounds = true

@@ -77,8 +77,8 @@ public class StudyRoomActivity extends BaseActivity<ActivityStudyRoomBinding, Ba
             list.add("" + i);
         }
         new XPopup.Builder(this)
-                .Ll丨1(800)
-                .IL1Iii(
+                .maxHeight(800)
+                .asBottomList(
                         "请选择自习时间",
                         list.toArray(new String[list.size()]),
                         new OnSelectListener() {
@@ -144,7 +144,7 @@ public class StudyRoomActivity extends BaseActivity<ActivityStudyRoomBinding, Ba
             public void onButtonClick(View v, int position, SelfStudyEntity selfStudyEntity) {
                 if (v.getId() == R.id.iv_delete) {
                     popupView = new XPopup.Builder(StudyRoomActivity.this)
-                            .丨il(true)
+                            .isDestroyOnDismiss(true)
                             .asConfirm("提示", "是否删除?", "取消", "确定", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
