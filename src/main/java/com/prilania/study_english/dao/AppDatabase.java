@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 
 import com.prilania.study_english.entitys.AlbumJson;
 import com.prilania.study_english.entitys.ArticleEntity;
+import com.prilania.study_english.entitys.ClassEntity;
 import com.prilania.study_english.entitys.EnglishEntity;
 import com.prilania.study_english.entitys.HabitEntity;
 import com.prilania.study_english.entitys.MediaEntity;
@@ -16,7 +17,7 @@ import com.prilania.study_english.entitys.StatsWordEntity;
  * shape Room 2.4 generates.
  */
 @Database(entities = {EnglishEntity.class, StatsWordEntity.class, HabitEntity.class, SelfStudyEntity.class,
-        ArticleEntity.class, MediaEntity.class, AlbumJson.class}, version = 1, exportSchema = false)
+        ArticleEntity.class, MediaEntity.class, AlbumJson.class, ClassEntity.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
   public abstract EnglishDao englishDao();
 
@@ -31,4 +32,6 @@ public abstract class AppDatabase extends RoomDatabase {
   public abstract MediaDao mediaDao();
 
   public abstract AlbumDao albumDao();
+
+  public abstract ClassDao classDao();
 }

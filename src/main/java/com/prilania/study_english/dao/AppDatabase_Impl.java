@@ -35,6 +35,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile AlbumDao _albumDao;
 
+  private volatile ClassDao _classDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -47,8 +49,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ArticleEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `title` TEXT, `titleUrl` TEXT, `desc` TEXT, `watchCount` INTEGER NOT NULL, `imgUrl` TEXT, `banner` TEXT, `kind` TEXT, `audioUrl` TEXT, `collect` INTEGER NOT NULL, `content` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `MediaEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `name` TEXT, `url` TEXT, `videoUrl` TEXT, `kind` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `album` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `title1` TEXT, `mp3_url` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ClassCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ClassKey` TEXT, `type` TEXT, `name` TEXT, `resIcon` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dcebdb5b8c75662b644e960b065b6180')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37b832bd6a2e09681cbb6377792b3c92')");
       }
 
       @Override
@@ -60,6 +63,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ArticleEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `MediaEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `album`");
+        _db.execSQL("DROP TABLE IF EXISTS `ClassCategory`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -207,9 +211,21 @@ public final class AppDatabase_Impl extends AppDatabase {
           return new RoomOpenHelper.ValidationResult(false, "album(com.prilania.study_english.entitys.AlbumJson).\n"
               + " Expected:\n" + _infoAlbum + "\n Found:\n" + _existingAlbum);
         }
+        final HashMap<String, TableInfo.Column> _columnsClassCategory = new HashMap<String, TableInfo.Column>(5);
+        _columnsClassCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClassCategory.put("ClassKey", new TableInfo.Column("ClassKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClassCategory.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClassCategory.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClassCategory.put("resIcon", new TableInfo.Column("resIcon", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoClassCategory = new TableInfo("ClassCategory", _columnsClassCategory, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingClassCategory = TableInfo.read(_db, "ClassCategory");
+        if (!_infoClassCategory.equals(_existingClassCategory)) {
+          return new RoomOpenHelper.ValidationResult(false, "ClassCategory(com.prilania.study_english.entitys.ClassEntity).\n"
+              + " Expected:\n" + _infoClassCategory + "\n Found:\n" + _existingClassCategory);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "dcebdb5b8c75662b644e960b065b6180", "f84630664dfae2478131c560c43af8c8");
+    }, "37b832bd6a2e09681cbb6377792b3c92", "4a795b38b6c2d40ab1f82a4bbab884da");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
         .builder(configuration.context)
         .name(configuration.name)
@@ -222,7 +238,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "EnglishEntity", "StatsWordEntity", "Habit", "SelfStudyEntity", "ArticleEntity", "MediaEntity", "album");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "EnglishEntity", "StatsWordEntity", "Habit", "SelfStudyEntity", "ArticleEntity", "MediaEntity", "album", "ClassCategory");
   }
 
   @Override
@@ -238,6 +254,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ArticleEntity`");
       _db.execSQL("DELETE FROM `MediaEntity`");
       _db.execSQL("DELETE FROM `album`");
+      _db.execSQL("DELETE FROM `ClassCategory`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -258,6 +275,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(ArticleEntityDao.class, ArticleEntityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MediaDao.class, MediaDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AlbumDao.class, AlbumDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ClassDao.class, ClassDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -359,6 +377,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         _albumDao = new AlbumDao_Impl(this);
       }
       return _albumDao;
+    }
+  }
+
+  @Override
+  public ClassDao classDao() {
+    if (_classDao != null) {
+      return _classDao;
+    }
+    synchronized (this) {
+      if (_classDao == null) {
+        _classDao = new ClassDao_Impl(this);
+      }
+      return _classDao;
     }
   }
 }

@@ -56,4 +56,8 @@ public class DatabaseManager {
     public AlbumDao getAlbumDao() {
         return database.albumDao();
     }
+
+    public ClassDao getClassDao() {
+        return database.classDao();
+    }
 }

@@ -2,6 +2,8 @@ package com.prilania.study_english.ui.adapter;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.study_english.entitys.HabitEntity;
@@ -28,9 +30,8 @@ public class HabitAdapter extends BaseRecylerAdapter<HabitEntity> {
         HabitEntity habitEntity = mDatas.get(pos);
 
         RoundLinearLayout layout = holder.getView(R.id.round_ll);
-        // Unlike ColorAdapter, the value is passed straight to setSolidColor without
-        // ContextCompat.getColor.
-        layout.setSolidColor(habitEntity.getColorResId());
+        // The habit stores a colour resource id; as in ColorAdapter it is resolved to a colour.
+        layout.setSolidColor(ContextCompat.getColor(mContext, habitEntity.getColorResId()));
         holder.setImageResource(R.id.iv_imge, habitEntity.getIconResId());
         holder.setText(R.id.tv_name, habitEntity.getName());
         // For example, 3 continuous days and 10 total days show "连续3天 | 总计10天".

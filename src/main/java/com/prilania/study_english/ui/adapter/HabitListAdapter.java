@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.study_english.entitys.HabitEntity;
@@ -48,7 +50,7 @@ public class HabitListAdapter extends BaseRecylerAdapter<HabitEntity> {
         HabitEntity habitEntity = mDatas.get(pos);
 
         RoundLinearLayout layout = holder.getView(R.id.round_ll);
-        layout.setSolidColor(habitEntity.getColorResId());
+        layout.setSolidColor(ContextCompat.getColor(mContext, habitEntity.getColorResId()));
         holder.setImageResource(R.id.iv_imge, habitEntity.getIconResId());
         holder.setText(R.id.tv_name, habitEntity.getName());
 

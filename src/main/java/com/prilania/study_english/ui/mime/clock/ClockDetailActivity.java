@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.haibin.calendarview.CalendarView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -59,8 +61,8 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
         String currentTimeDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(currentTime));
         binding.tvTime.setText(currentTimeDate);
 
-        // Color and icon are resource ids and are passed straight to the view setters.
-        binding.roundLl.setSolidColor(data.getColorResId());
+        // Color and icon are resource ids; the colour is resolved before it reaches the view.
+        binding.roundLl.setSolidColor(ContextCompat.getColor(this, data.getColorResId()));
         binding.ivImge.setImageResource(data.getIconResId());
         binding.etName.setText(data.getName());
         binding.tvContent.setText(data.getContent());

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin function adapter that passes a picked date, a Long, on to
- * AddClockActivity.onDateSelected.
+ * AddClockActivity.onTimeSelected.
  */
 public final class DateSelectFunction implements Function1 {
     public final AddClockActivity activity;
@@ -16,7 +16,7 @@ public final class DateSelectFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Long or null; any other type throws ClassCastException.
-        activity.onDateSelected((Long) obj);
+        activity.onTimeSelected((Long) obj);
         return null;
     }
 }

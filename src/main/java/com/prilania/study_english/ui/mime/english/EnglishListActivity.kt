@@ -41,14 +41,14 @@ class EnglishListActivity : BaseActivity<ActivityEnglishListBinding, BasePresent
 
     private fun getData() {
         //创建被观察者
-        Observable.create { emitter: ObservableEmitter<List<ArticleEntity?>?> ->
+        Observable.create { emitter: ObservableEmitter<List<ArticleEntity?>> ->
             val dao =
                 DatabaseManager.getInstance(applicationContext).articleEntityDao
             // 查询数据
             emitter.onNext(dao.findByKind("英语文章"))
         }.subscribeOn(Schedulers.io()) // 指定发射事件在子线程
             .observeOn(AndroidSchedulers.mainThread()) // 指定接收事件在主线程
-            .subscribe(object : Observer<List<ArticleEntity?>?> {
+            .subscribe(object : Observer<List<ArticleEntity?>> {
                 override fun onSubscribe(d: Disposable) {
                     // 订阅成功时调用
                 }

@@ -102,10 +102,12 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
         } else {
             // Even when data already exists, completion is posted to the main thread instead of
             // called inline, so the view always receives it asynchronously; the delay unit here is
-            // microseconds, not milliseconds.
+            // microseconds, not milliseconds. The loading dialog that queryBaiduKey showed is
+            // hidden here, as the seeding chain hides it on a first run.
             AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
+                    view.hideLoading();
                     view.onInitDataComplete();
                 }
             }, 100L, TimeUnit.MICROSECONDS);

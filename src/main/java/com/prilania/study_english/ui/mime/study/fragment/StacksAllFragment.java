@@ -192,6 +192,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setWordType("托福考试");
         entity.setTodayWordNum(0);
         entity.setOverTime("");
+        entity.setWordCount(count8);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -243,6 +244,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setWordType("雅思考试");
         entity.setTodayWordNum(0);
         entity.setOverTime("");
+        entity.setWordCount(count7);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -291,6 +293,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setWordType("专八考试");
         entity.setTodayWordNum(0);
         entity.setOverTime("");
+        entity.setWordCount(count6);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -341,6 +344,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setWordType("专四考试");
         entity.setTodayWordNum(0);
         entity.setOverTime("");
+        entity.setWordCount(count5);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -390,6 +394,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setWordType("英语六级");
         entity.setTodayWordNum(0);
         entity.setOverTime("");
+        entity.setWordCount(count4);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -439,6 +444,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setWordType("英语四级");
         entity.setTodayWordNum(0);
         entity.setOverTime("");
+        entity.setWordCount(count3);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -488,6 +494,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
         entity.setTodayWordNum(0);
         entity.setTodayTime("");
         entity.setOverTime("");
+        entity.setWordCount(count2);
         entity.setStartStudy(1); // 设该为当前学习
 
         // 异步检查其他单词书
@@ -540,6 +547,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
             entity.setWordType("中考英语");
             entity.setTodayWordNum(0);
             entity.setOverTime("");
+            entity.setWordCount(count1);
             entity.setStartStudy(1); // 设该为当前学习
 
             // 异步检查其他单词书

@@ -1,19 +1,19 @@
-package com.seldelix.new_study_english_251023_1701.ui.mime.main.fra;
+package com.prilania.study_english.ui.mime.study.fragment;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.seldelix.new_study_english_251023_1701.dao.DatabaseManager;
-import com.seldelix.new_study_english_251023_1701.databinding.FraStacksMineBinding;
-import com.seldelix.new_study_english_251023_1701.entitys.StatsWordEntity;
-import com.seldelix.new_study_english_251023_1701.ui.adapter.StacksAdapter;
+import com.prilania.study_english.dao.DatabaseManager;
+import com.prilania.study_english.databinding.FragmentStacksMineBinding;
+import com.prilania.study_english.entitys.CurrentBookChangedEvent;
+import com.prilania.study_english.entitys.StatsWordEntity;
+import com.prilania.study_english.ui.adapter.StacksAdapter;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
 import com.zgcdr.eng.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -23,13 +23,15 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 我的书库
  */
-public class StacksMineFragment extends BaseFragment<FraStacksMineBinding, BasePresenter> {
+public class StacksMineFragment extends BaseFragment<FragmentStacksMineBinding, BasePresenter> {
 
     public static StacksMineFragment newInstance() {
         return new StacksMineFragment();
@@ -37,13 +39,13 @@ public class StacksMineFragment extends BaseFragment<FraStacksMineBinding, BaseP
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_stacks_mine;
+        return R.layout.fragment_stacks_mine;
     }
 
     @Override
     public void initView() {
         list = new ArrayList<>();
-        adapter = new StacksAdapter(mContext, list, R.layout.rec_item_mine_book);
+        adapter = new StacksAdapter(mContext, list, R.layout.item_mine_book);
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
         binding.dataRec.setAdapter(adapter);
     }
@@ -52,17 +54,17 @@ public class StacksMineFragment extends BaseFragment<FraStacksMineBinding, BaseP
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // position is an index into the adapter's list, and the confirm handler uses it to index a
-        // fresh query. The two line up only when IL1Iii returns rows in the same order and number
+        // fresh query. The two line up only when getAll returns rows in the same order and number
         // as when the list was loaded.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
-                DialogUtil.showConfirmRreceiptDialog(mContext, "更换书库", "确定学习这本书吗?", new ConfirmDialog.OnDialogClickListener() {
-                    @Override
-                    public void confirm() {
+                new AlertDialog.Builder(mContext).setTitle("更换书库").setMessage("确定学习这本书吗?")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", (dialog, which) -> {
                         // Clears the flag on every row and then sets it on the chosen one, so
                         // after a single batch update exactly one book is marked for study.
-                        List<StatsWordEntity> allList = DatabaseManager.getInstance(mContext).getStatsWordDao().IL1Iii();
+                        List<StatsWordEntity> allList = DatabaseManager.getInstance(mContext).getStatsWordDao().getAll();
                         for (StatsWordEntity entity : allList) {
                             if (entity.getStartStudy() == 1) {
                                 entity.setStartStudy(0);
@@ -73,13 +75,10 @@ public class StacksMineFragment extends BaseFragment<FraStacksMineBinding, BaseP
                         allList.get(position).setStartStudy(1);
                         DatabaseManager.getInstance(mContext).getStatsWordDao().update(allList);
                         ToastUtils.showShort("切换成功");
-                    }
-
-                    @Override
-                    public void cancel() {
-
-                    }
-                });
+                        // StudyActivity follows the current book through this event, as when
+                        // a book is chosen in the whole library.
+                        EventBus.getDefault().post(new CurrentBookChangedEvent(allList.get(position).getWordType()));
+                        }).show();
             }
         });
     }
@@ -108,7 +107,7 @@ public class StacksMineFragment extends BaseFragment<FraStacksMineBinding, BaseP
         Observable.create(new ObservableOnSubscribe<List<StatsWordEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<StatsWordEntity>> emitter) throws Exception {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getStatsWordDao().IL1Iii());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getStatsWordDao().getAll());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())

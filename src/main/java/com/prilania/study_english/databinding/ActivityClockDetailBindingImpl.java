@@ -1,0 +1,171 @@
+package com.prilania.study_english.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.haibin.calendarview.CalendarView;
+import com.prilania.study_english.widget.view.RoundLinearLayout;
+import com.zgcdr.eng.R;
+
+public class ActivityClockDetailBindingImpl extends ActivityClockDetailBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(0, 
+        new String[] {"layout_title_bar"},
+        new int[] {1},
+        new int[] {R.layout.layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.round_ll, 3);
+    sViewsWithIds.put(R.id.iv_imge, 4);
+    sViewsWithIds.put(R.id.et_name, 5);
+    sViewsWithIds.put(R.id.tv_content, 6);
+    sViewsWithIds.put(R.id.tv_all_day, 7);
+    sViewsWithIds.put(R.id.tv_lianxu_day, 8);
+    sViewsWithIds.put(R.id.tv_time, 9);
+    sViewsWithIds.put(R.id.calendarView, 10);
+    sViewsWithIds.put(R.id.tv01, 11);
+    sViewsWithIds.put(R.id.tv02, 12);
+    sViewsWithIds.put(R.id.tv03, 13);
+    sViewsWithIds.put(R.id.tv04, 14);
+    sViewsWithIds.put(R.id.tv05, 15);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ActivityClockDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityClockDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (CalendarView) bindings[10]
+        , (TextView) bindings[5]
+        , (LayoutTitleBarBinding) bindings[1]
+        , (ImageView) bindings[4]
+        , (RoundLinearLayout) bindings[3]
+        , (TextView) bindings[11]
+        , (TextView) bindings[12]
+        , (TextView) bindings[13]
+        , (TextView) bindings[14]
+        , (TextView) bindings[15]
+        , (TextView) bindings[7]
+        , (TextView) bindings[6]
+        , (TextView) bindings[2]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        );
+    setContainedBinding(this.includeTitleBar);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvGoTo.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    includeTitleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (includeTitleBar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIncludeTitleBar((LayoutTitleBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncludeTitleBar(LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+              mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener onClickListener = mOnClickListener;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.tvGoTo.setOnClickListener(onClickListener);
+      includeTitleBar.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(includeTitleBar);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): includeTitleBar
+      flag 1 (0x2L): onClickListener
+      flag 2 (0x4L): null
+    flag mapping end*/
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+  }
+}
