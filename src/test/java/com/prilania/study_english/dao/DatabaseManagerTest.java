@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-
+import com.prilania.study_english.TestSupport;
 import com.prilania.study_english.entitys.AlbumJson;
 import com.prilania.study_english.entitys.ArticleEntity;
 import com.prilania.study_english.entitys.EnglishEntity;
@@ -13,27 +12,24 @@ import com.prilania.study_english.entitys.HabitEntity;
 import com.prilania.study_english.entitys.MediaEntity;
 import com.prilania.study_english.entitys.StatsWordEntity;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseManagerTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final DatabaseManager db = DatabaseManager.getInstance(context);
+    private DatabaseManager db;
 
-    @After
-    public void forgetDatabase() throws Exception {
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
+        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @Test
