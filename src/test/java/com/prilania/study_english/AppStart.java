@@ -51,7 +51,7 @@ public class AppStart {
         try {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             idle();
-            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+            TestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
             idle();
             Intent next = shadowOf(launcher).getNextStartedActivity();
             Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -99,19 +99,5 @@ public class AppStart {
                 visibleTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
