@@ -16,7 +16,9 @@ import com.zgcdr.eng.R;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Shows one habit's check-in details, read from the serializable "data" extra; without it only the
@@ -80,6 +82,20 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
         binding.tv04.setText(data.getRemindTime());
         binding.tv05.setText(data.getTotalDays()+"");
 
+        // The current streak, the continuousDays days ending at lastCheckDate, marked as scheme days.
+        Map<String, com.haibin.calendarview.Calendar> checkedDays = new HashMap<>();
+        Calendar day = Calendar.getInstance();
+        for (int i = 0; data.getLastCheckDate() != null && i < data.getContinuousDays(); i++) {
+            day.setTimeInMillis(data.getLastCheckDate());
+            day.add(Calendar.DAY_OF_MONTH, -i);
+            com.haibin.calendarview.Calendar checked = new com.haibin.calendarview.Calendar();
+            checked.setYear(day.get(Calendar.YEAR));
+            checked.setMonth(day.get(Calendar.MONTH) + 1);
+            checked.setDay(day.get(Calendar.DAY_OF_MONTH));
+            checked.setScheme("卡");
+            checkedDays.put(checked.toString(), checked);
+        }
+        binding.calendarView.setSchemeDate(checkedDays);
 
     }
 
