@@ -93,6 +93,10 @@ public class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding
             checked.setMonth(day.get(Calendar.MONTH) + 1);
             checked.setDay(day.get(Calendar.DAY_OF_MONTH));
             checked.setScheme("卡");
+            // CustomMonthView2 shows the second and third entries under a selected marked day.
+            checked.addScheme(0, "卡");
+            checked.addScheme(0, "已打卡");
+            checked.addScheme(0, "连续第" + (data.getContinuousDays() - i) + "天");
             checkedDays.put(checked.toString(), checked);
         }
         binding.calendarView.setSchemeDate(checkedDays);
