@@ -82,8 +82,14 @@ public class WordStudyActivity extends BaseActivity<ActivityWordStudyBinding, Ba
             }
             EventBus.getDefault().post(new CurrentBookChangedEvent(bookType));
         }
-        if (learned >= dailyPlan || index + 1 >= words.size()) {
+        // The same two ends, in the same order and words, as StudyActivity's gates before a study.
+        if (learned >= dailyPlan) {
             ToastUtils.showShort("今日任务已完成，明天再来~");
+            finish();
+            return;
+        }
+        if (index + 1 >= words.size()) {
+            ToastUtils.showShort("恭喜你，已学完所有单词，词汇量进步了哟~");
             finish();
             return;
         }

@@ -74,6 +74,9 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
      */
     @Override
     public void onClickCallback(View view) {
+        // The add methods insert a row asynchronously, after the showlist call that follows
+        // them, so the counts are re-read before each toggle decides between adding and removing.
+        showlist();
         switch (view.getId()) {
             case R.id.zt1:
                 add1();
