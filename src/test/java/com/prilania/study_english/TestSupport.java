@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.prilania.study_english.dao.DatabaseManager;
+import com.prilania.study_english.widget.EnglishListCache;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +32,7 @@ public final class TestSupport {
     public static void reset() throws Exception {
         setStatic(DatabaseManager.class, "instance", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        EnglishListCache.getInstance().setEntities(null);
         Utils.init(RuntimeEnvironment.getApplication());
         Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         cache.setAccessible(true);

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prilania.study_english.TestSupport;
 import com.prilania.study_english.dao.DatabaseManager;
-import com.prilania.study_english.widget.EnglishListCache;
 import com.zgcdr.eng.R;
 
 import contentserver.ContentServer;
@@ -36,7 +35,6 @@ public class ChangeBookActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
-        EnglishListCache.getInstance().setEntities(null);
         server = ContentServer.start();
         System.setProperty("content.server", server.baseUrl());
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.prilania.study_english.TestSupport;
 import com.prilania.study_english.dao.DatabaseManager;
-import com.prilania.study_english.widget.EnglishListCache;
 import com.zgcdr.eng.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -37,7 +36,6 @@ public class MakePlanActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
-        EnglishListCache.getInstance().setEntities(null);
         // Days are counted from the dates' milliseconds: a zone without daylight saving keeps
         // every day 24 hours long whatever the date.
         zone = TimeZone.getDefault();

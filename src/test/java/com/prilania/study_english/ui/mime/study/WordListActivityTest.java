@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilania.study_english.TestSupport;
 import com.prilania.study_english.dao.DatabaseManager;
 import com.prilania.study_english.entitys.StatsWordEntity;
-import com.prilania.study_english.widget.EnglishListCache;
 import com.zgcdr.eng.R;
 
 import contentserver.ContentServer;
@@ -31,7 +30,6 @@ public class WordListActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
-        EnglishListCache.getInstance().setEntities(null);
     }
 
     private static String text(View root, int id) {

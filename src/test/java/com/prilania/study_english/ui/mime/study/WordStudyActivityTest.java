@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.prilania.study_english.TestSupport;
-import com.prilania.study_english.widget.EnglishListCache;
 import com.zgcdr.eng.R;
 
 import org.junit.Before;
@@ -31,7 +30,6 @@ public class WordStudyActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
-        EnglishListCache.getInstance().setEntities(null);
     }
 
     private static String text(Activity activity, int id) {
