@@ -89,9 +89,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anUnknownDataIdShowsTheServersMessage() throws Exception {
+    public void aLaterLaunchHidesTheLoadingDialogAndAnUnknownDataIdShowsTheServersMessage() throws Exception {
         SPUtils.getInstance().put("initData", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         new MainPresenter(main).queryJsonData("http://resource.data-service.example/data/getOssUrlByDataId?dataId=NONE1");
         TestSupport.await(() -> "数据不存在: NONE1".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("数据不存在: NONE1", ShadowToast.getTextOfLatestToast());
