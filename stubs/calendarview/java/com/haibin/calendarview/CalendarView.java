@@ -11,9 +11,8 @@ import java.util.Map;
 
 /**
  * A vertical layout: the week bar (week_bar_view, default {@link WeekBar}), then one month drawn by
- * the month view (month_view, default {@link DefaultMonthView}); the week view (week_view, default
- * {@link DefaultWeekView}) shows the selected day's week instead when calendar_show_mode is
- * only_week_view. Today is selected at first. A tap on a day selects it (a day of another month
+ * the month view named in month_view; the week view named in week_view shows the selected day's
+ * week instead when calendar_show_mode is only_week_view. Today is selected at first. A tap on a day selects it (a day of another month
  * also brings that month), and the listener hears it with isClick true; a day outside
  * min_year..max_year goes to onCalendarOutOfRange instead. The month is not swiped: it changes by
  * scrollToCalendar or by tapping a neighbouring month's day.
@@ -47,12 +46,12 @@ public class CalendarView extends LinearLayout {
         mWeekBar.setup(mDelegate);
         addView(mWeekBar, new LayoutParams(LayoutParams.MATCH_PARENT, mDelegate.weekBarHeight));
 
-        mMonthView = create(mDelegate.monthViewClass, MonthView.class, DefaultMonthView.class, context);
+        mMonthView = create(mDelegate.monthViewClass, MonthView.class, null, context);
         mMonthView.setup(mDelegate);
         mMonthView.mDayClick = this::onDayClick;
         addView(mMonthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        mWeekView = create(mDelegate.weekViewClass, WeekView.class, DefaultWeekView.class, context);
+        mWeekView = create(mDelegate.weekViewClass, WeekView.class, null, context);
         mWeekView.setup(mDelegate);
         mWeekView.mDayClick = this::onDayClick;
         addView(mWeekView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -73,6 +72,9 @@ public class CalendarView extends LinearLayout {
     private static <T> T create(String className, Class<T> base, Class<? extends T> fallback, Context context) {
         try {
             Class<?> cls = className == null || className.isEmpty() ? fallback : Class.forName(className);
+            if (cls == null) {
+                throw new IllegalStateException("CalendarView needs its " + base.getSimpleName() + " class in the layout");
+            }
             if (!base.isAssignableFrom(cls)) {
                 throw new IllegalStateException(className + " is not a " + base.getName());
             }
