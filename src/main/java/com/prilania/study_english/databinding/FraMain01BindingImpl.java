@@ -2,11 +2,11 @@ package com.prilania.study_english.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
   }
 
   @NonNull
-  private final ScrollView mboundView0;
+  private final NestedScrollView mboundView0;
 
   public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         , (TextView) bindings[1]
         , (TextView) bindings[3]
         );
-    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.tvClock.setTag(null);
     this.tvMorePhonetic.setTag(null);

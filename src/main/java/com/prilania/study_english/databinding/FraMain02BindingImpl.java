@@ -2,10 +2,10 @@ package com.prilania.study_english.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ public class FraMain02BindingImpl extends FraMain02Binding {
   }
 
   @NonNull
-  private final ScrollView mboundView0;
+  private final NestedScrollView mboundView0;
 
   public FraMain02BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class FraMain02BindingImpl extends FraMain02Binding {
         , (RecyclerView) bindings[2]
         , (RecyclerView) bindings[1]
         );
-    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,11 +2,11 @@ package com.prilania.study_english.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
   }
 
   @NonNull
-  private final ScrollView mboundView0;
+  private final NestedScrollView mboundView0;
 
   public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         , (RecyclerView) bindings[2]
         , (TextView) bindings[1]
         );
-    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.tvMagazine.setTag(null);
     setRootTag(root);

@@ -44,10 +44,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         boolean isFirst = SharedPreferencesUtil.getArgeePrivacy(this);
         if (!isFirst) {
             showPermissionsDialog();
-            // Seeds the self-study durations at the same time the dialog is shown, before the user
-            // answers; this runs on every launch that lacks consent, so refusing and reopening
-            // inserts the rows again.
-            setSelfStudy();
         } else {
             presenter.startLaunchFlow();
         }
@@ -142,6 +138,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 // Third-party SDKs start only after consent; the flag is saved last, so a crash
                 // before it brings the dialog back next launch.
                 VTBApplication.getInstance().initThirdSdk();
+                // The self-study durations are seeded once, when the consent is given.
+                setSelfStudy();
                 presenter.startLaunchFlow();
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this,true);
             }

@@ -92,7 +92,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
             Log.d("Event接收", "当前书籍：" + currentBookType);
             refreshHomePageData(); // 调用首页数据刷新
         } else {
-            resetHomePageUI(); // 重置首页UI
+            loadCurrentBookFromDB(); // 重新读取当前词书，无则重置首页UI
         }
     }
 
@@ -193,13 +193,13 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
     }
 
     /**
-     * Takes the first stats row's word type as the current book. An empty table resets the UI to
-     * the no-book state.
+     * Takes the word type of the row marked current (startStudy = 1) as the current book. Without
+     * such a row the UI is reset to the no-book state.
      */
     private void loadCurrentBookFromDB() {
         Observable.create((ObservableOnSubscribe<List<StatsWordEntity>>) emitter -> {
                     List<StatsWordEntity> typeList = DatabaseManager.getInstance(mContext)
-                            .getStatsWordDao().getAll();
+                            .getStatsWordDao().getStudying();
                     emitter.onNext(typeList);
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())

@@ -40,7 +40,6 @@ public class LauncherActivityTest {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
-        assertEquals(4, DatabaseManager.getInstance(launcher).getSelfStudyDao().getAll().size());
 
         findText(consent.getWindow().getDecorView(), "《用户协议》").performClick();
         Intent agreement = shadowOf(launcher).getNextStartedActivity();
@@ -64,12 +63,17 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void refusingTheConsentExitsTheApp() {
+    public void refusingTheConsentExitsTheAppAndAcceptingOnTheNextLaunchSeedsTheDurationsOnce() {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意").performClick();
         TestSupport.idle();
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertTrue(!SharedPreferencesUtil.getArgeePrivacy(RuntimeEnvironment.getApplication()));
+
+        Activity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        TestSupport.idle();
+        assertEquals(4, DatabaseManager.getInstance(again).getSelfStudyDao().getAll().size());
     }
 }

@@ -1,10 +1,13 @@
 package com.prilania.study_english.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -47,8 +52,12 @@ public class MainTabsTest {
         TestSupport.reset();
         SPUtils.getInstance().put("initData", true);
         DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.getMediaEntityDao().insert(Arrays.asList(media("职场英语视频"), media("音标视频教学")));
-        db.getArticleEntityDao().insert(Arrays.asList(article("英语单词"), article("英语语法"), article("每日学"), article("有声英语")));
+        // Enough rows that, at 360x720dp, a list of each tab starts on the first screen and ends
+        // below it: 8 videos and articles of each kind, but 4 英语单词 and 12 英语语法.
+        for (int i = 0; i < 8; i++) {
+            db.getMediaEntityDao().insert(Arrays.asList(media("职场英语视频"), media("音标视频教学")));
+            db.getArticleEntityDao().insert(Arrays.asList(article(i < 4 ? "英语单词" : "英语语法"), article("英语语法"), article("每日学"), article("有声英语")));
+        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
     }
@@ -82,6 +91,28 @@ public class MainTabsTest {
         assertOpens(R.id.tv_share_list, PersonalInformationListShareActivity.class);
         assertEquals("agreement", opens(R.id.tv_agreement, UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
         assertEquals("privacy", opens(R.id.tv_privacy, UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyItemOfTheTabsCanBeScrolledTo() {
+        assertLastItemsReachable(R.id.rc_work_video, R.id.rc_phonetic_video);
+        tab(R.id.rb_two);
+        assertLastItemsReachable(R.id.rc_word, R.id.rc_grammar);
+        tab(R.id.rb_three);
+        assertLastItemsReachable(R.id.rc_daily, R.id.rc_audio);
+    }
+
+    private void assertLastItemsReachable(int... listIds) {
+        for (int id : listIds) {
+            RecyclerView list = main.findViewById(id);
+            View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+            assertTrue(last != null);
+            last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+            TestSupport.idle();
+            assertTrue(last.getGlobalVisibleRect(new Rect()));
+        }
     }
 
     private void tab(int id) {

@@ -81,11 +81,23 @@ public class ChangeBookActivityTest {
         assertEquals("是否切换至【高考英语】？", text(dialog.getWindow().getDecorView(), R.id.tv_message));
         dialog.findViewById(R.id.btn_confirm).performClick();
         TestSupport.await(() -> "高考英语".equals(bookOf(study)));
+        StudyActivity reopened = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        TestSupport.await(() -> "已学0/6".equals(text(reopened.getWindow().getDecorView(), R.id.tv_jindu)));
+        assertEquals("高考英语", bookOf(reopened));
 
         all.findViewById(R.id.zt1).performClick();
         TestSupport.idle();
         assertEquals("已从我的书库中删除", ShadowToast.getTextOfLatestToast());
         assertEquals("加入词书", text(all, R.id.zt1));
+        TestSupport.await(() -> {
+            study.findViewById(R.id.tv_study).performClick();
+            return shadowOf(study).peekNextStartedActivity() != null;
+        });
+        assertEquals("高考英语", bookOf(study));
+        assertEquals("高考英语", shadowOf(study).getNextStartedActivity().getStringExtra("CURRENT_BOOK_TYPE"));
+
+        all.findViewById(R.id.zt2).performClick();
+        TestSupport.await(() -> "未选择词书".equals(bookOf(study)));
         assertEquals("未选择词书", bookOf(study));
     }
 
