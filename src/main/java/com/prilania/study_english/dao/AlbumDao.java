@@ -16,11 +16,7 @@ public interface AlbumDao {
     @Query("SELECT COUNT(*) FROM album")
     int count();
 
-    /**
-     * Despite the name, ABORT makes a primary key clash fail the whole call rather than replacing
-     * rows.
-     */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertOrReplace(List<AlbumJson> list);
 
     @Delete()

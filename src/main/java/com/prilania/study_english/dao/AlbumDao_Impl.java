@@ -31,7 +31,7 @@ public final class AlbumDao_Impl implements AlbumDao {
     this.__insertionAdapterOfAlbumJson = new EntityInsertionAdapter<AlbumJson>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `album` (`id`,`title`,`title1`,`mp3_url`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `album` (`id`,`title`,`title1`,`mp3_url`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

@@ -17,6 +17,9 @@ public interface ArticleEntityDao {
     @Query("SELECT * FROM ArticleEntity WHERE kind = :kind")
     List<ArticleEntity> findByKind(String kind);
 
+    @Query("DELETE FROM ArticleEntity")
+    void deleteAll();
+
     @Query("SELECT * FROM ArticleEntity WHERE id = :id")
     ArticleEntity getById(long id);
 }

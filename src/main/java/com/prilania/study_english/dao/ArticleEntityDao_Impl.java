@@ -75,6 +75,19 @@ public final class ArticleEntityDao_Impl implements ArticleEntityDao {
   }
 
   @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM ArticleEntity");
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<ArticleEntity> findByKind(final String kind) {
     final String _sql = "SELECT * FROM ArticleEntity WHERE kind = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

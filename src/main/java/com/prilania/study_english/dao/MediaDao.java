@@ -16,4 +16,7 @@ public interface MediaDao {
 
     @Query("SELECT * FROM MediaEntity WHERE kind = :kind")
     List<MediaEntity> findByKind(String kind);
+
+    @Query("DELETE FROM MediaEntity")
+    void deleteAll();
 }

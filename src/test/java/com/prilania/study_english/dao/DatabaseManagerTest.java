@@ -103,7 +103,7 @@ public class DatabaseManagerTest {
     }
 
     @Test
-    public void albumsAreCountedAfterInsert() {
+    public void albumsAreCountedAfterInsertAndReplacedByTheirKey() {
         AlbumJson silence = new AlbumJson();
         silence.setTitle("无声");
         AlbumJson rain = new AlbumJson();
@@ -112,6 +112,12 @@ public class DatabaseManagerTest {
 
         assertEquals(2, db.getAlbumDao().count());
         assertEquals("无声", db.getAlbumDao().getAll().get(0).getTitle());
+
+        AlbumJson stored = db.getAlbumDao().getAll().get(0);
+        stored.setTitle("安静");
+        db.getAlbumDao().insertOrReplace(Arrays.asList(stored));
+        assertEquals(2, db.getAlbumDao().count());
+        assertEquals("安静", db.getAlbumDao().getAll().get(0).getTitle());
     }
 
     private static StatsWordEntity book(String type, int startStudy) {

@@ -52,8 +52,10 @@ public class CountdownView2 extends View {
     }
 
     public void startCountdown() {
-        // A new timer starts from the current remainingMillis, and any earlier timer is not
-        // cancelled, so calling this twice leaves two timers updating the same fields.
+        // A new timer starts from the current remainingMillis; an earlier timer is cancelled.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(remainingMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 remainingMillis = millisUntilFinished; // 更新剩余时间
@@ -74,6 +76,14 @@ public class CountdownView2 extends View {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

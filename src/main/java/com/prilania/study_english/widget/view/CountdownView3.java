@@ -142,8 +142,10 @@ public class CountdownView3 extends View {
     public void setCountdownTime(String timeMinute) {
         try {
             int minutes = Integer.parseInt(timeMinute);
-            // Setting a new time does not cancel a running timer, which will keep overwriting
-            // remainingMillis.
+            // A running timer is cancelled, so it cannot overwrite the new remainingMillis.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             totalMillis = minutes * 60 * 1000L; // 转换为毫秒
             remainingMillis = totalMillis; // 初始化剩余时间
             sweepAngle = 0; // 重置进度

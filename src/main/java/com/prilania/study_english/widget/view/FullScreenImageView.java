@@ -45,11 +45,10 @@ public class FullScreenImageView extends AppCompatImageView {
         float bw = mBitmap.getWidth();
         float bh = mBitmap.getHeight();
 
-        // The scale factors cross axes: x is the view width over the bitmap height, and y is the
-        // view height over the bitmap width. For a 1080×1920 view and a 1920×1080 bitmap, both
-        // come to 1.0.
-        float hs = w / bh;
-        float ws = h / bw;
+        // The bitmap is scaled to the view: x by the view width over the bitmap width, y by the
+        // view height over the bitmap height.
+        float hs = w / bw;
+        float ws = h / bh;
 
         Matrix matrix = new Matrix();
         matrix.postScale(hs, ws);
@@ -63,5 +62,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

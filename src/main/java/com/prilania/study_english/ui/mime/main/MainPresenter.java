@@ -142,6 +142,12 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
     }
 
     private void queueArticleCategories(Context context) {
+        // A run that stopped before the flag was saved left some rows behind: they are cleared so
+        // that this run does not store them twice.
+        DatabaseManager db = DatabaseManager.getInstance(context.getApplicationContext());
+        db.getArticleEntityDao().deleteAll();
+        db.getMediaEntityDao().deleteAll();
+        db.getAlbumDao().delete(db.getAlbumDao().getAll());
         // 每日学
         articleQueue.add(new DataBean("每日学", "XJXLUVZR1147988999848341504"));
         // 英语单词
@@ -296,10 +302,6 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
                 // Marks seeding complete only after albums are inserted and counted, so a crash
                 // before this point forces a full reseed.
                 SPUtils.getInstance().put("initData", true);
-                // These view calls run on the io thread inside subscribe, not on the main thread
-                // where onNext runs.
-                view.hideLoading();
-                view.onInitDataComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
@@ -311,12 +313,14 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
             public void onNext(@NonNull Integer integer) {
                 // 收到专辑数量时隐藏加载动画
                 view.hideLoading();
+                view.onInitDataComplete();
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 // 当发生错误时打印错误堆栈
                 e.printStackTrace();
+                view.hideLoading();
             }
 
             @Override
@@ -335,9 +339,10 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException exception) {
-                // On failure the callback is never invoked, so the seeding chain stops here and
-                // the loading dialog is not hidden by this class.
+                // The seeding chain stops here: the loading dialog is hidden and the callback told.
                 super.onError(exception);
+                view.hideLoading();
+                callBack.onError(exception);
             }
 
             @Override
@@ -347,6 +352,7 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
                     // data must be non-null on success, otherwise toString() throws.
                     requestUrl(baseRespone.getData().toString(), callBack);
                 } else {
+                    view.hideLoading();
                     com.blankj.utilcode.util.ToastUtils.showShort(com.blankj.utilcode.util.StringUtils.isEmpty(baseRespone.getMsg()) ? "数据请求失败,请重新打开app" : baseRespone.getMsg());
                 }
             }

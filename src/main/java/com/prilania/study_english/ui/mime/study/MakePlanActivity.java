@@ -56,7 +56,8 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
         long totalDays = totalWords > 0 ? (totalWords + dailyPlanWordNum - 1) / dailyPlanWordNum : 1;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
-        calendar.add(Calendar.DAY_OF_MONTH, (int) totalDays);
+        // Both ends count as plan days, so the end is totalDays - 1 days after the start.
+        calendar.add(Calendar.DAY_OF_MONTH, (int) totalDays - 1);
 
         return calendar.getTime();
     }
@@ -124,7 +125,7 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                     // 更新数据
                     if (list != null && !list.isEmpty()) {
                         // Only the first stats row for the book type is changed; if none exists
-                        // nothing is written, yet the save still reports success.
+                        // the save fails.
                         StatsWordEntity entity = list.get(0);
                         entity.setDailyPlanWordNum(dailyNum);
                         entity.setTodayTime(String.valueOf(dailyTime));
@@ -132,6 +133,8 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                         entity.setOverTime(sdf.format(endDate));
 
                         DatabaseManager.getInstance(mContext).getStatsWordDao().update(entity);
+                    } else {
+                        emitter.onError(new IllegalStateException("no stats row for " + currentBookType));
                     }
                     emitter.onComplete();
                 })
@@ -216,6 +219,11 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                     if (isStartDate) {
                         startDate = selectedDate;
                         binding.tvStartTime.setText(sdf.format(startDate));
+                        // An end day before the new start day is picked again.
+                        if (endDate != null && sdf.format(endDate).compareTo(sdf.format(startDate)) < 0) {
+                            endDate = null;
+                            binding.tvEndTime.setText("");
+                        }
                     } else {
                         endDate = selectedDate;
                         binding.tvEndTime.setText(sdf.format(endDate));
@@ -326,7 +334,7 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
 
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(startDate);
-                        calendar.add(Calendar.DAY_OF_MONTH, (int) totalDays);
+                        calendar.add(Calendar.DAY_OF_MONTH, (int) totalDays - 1);
                         endDate = calendar.getTime();
 
                         binding.tvEndTime.setText(sdf.format(endDate));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SPUtils;
 import com.prilania.study_english.TestSupport;
 import com.prilania.study_english.dao.DatabaseManager;
+import com.prilania.study_english.entitys.AlbumJson;
+import com.prilania.study_english.entitys.ArticleEntity;
+import com.prilania.study_english.entitys.BaiDuKeyEntity;
 import com.zgcdr.eng.R;
 
 import contentserver.ContentServer;
@@ -29,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 2: the main screen's tabs, the translate key and the first-run seeding from the content
@@ -78,11 +86,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aFailedRequestStopsTheSeeding() throws Exception {
+    public void aFailedRequestStopsTheSeedingAndHidesTheLoadingDialog() throws Exception {
         server.stop();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Thread.sleep(500);
-        TestSupport.idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestSupport.await(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
         assertEquals(0, DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getArticleEntityDao().findByKind("每日学").size());
         server = ContentServer.start();
@@ -97,6 +106,46 @@ public class MainActivityTest {
         new MainPresenter(main).queryJsonData("http://resource.data-service.example/data/getOssUrlByDataId?dataId=NONE1");
         TestSupport.await(() -> "数据不存在: NONE1".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("数据不存在: NONE1", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRunAfterAnInterruptedOneStoresEachRowOnceAndEndsOnTheMainThread() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DatabaseManager db = DatabaseManager.getInstance(context);
+        // rows that the interrupted run stored before the flag was saved
+        ArticleEntity daily = new ArticleEntity();
+        daily.setKind("每日学");
+        db.getArticleEntityDao().insert(Arrays.asList(daily));
+        db.getAlbumDao().insertOrReplace(Arrays.asList(new AlbumJson()));
+        List<String> calls = new CopyOnWriteArrayList<>();
+        IMainView view = new IMainView() {
+            @Override
+            public void showLoadingDialog() {
+            }
+
+            @Override
+            public void hideLoading() {
+                calls.add("hide " + (Looper.myLooper() == Looper.getMainLooper()));
+            }
+
+            @Override
+            public void queryBaiduKeySuccess(List<BaiDuKeyEntity> entities) {
+            }
+
+            @Override
+            public void onInitDataComplete() {
+                calls.add("complete " + (Looper.myLooper() == Looper.getMainLooper()));
+            }
+
+            @Override
+            public void queryJsonSuccess(Object result, String tag) {
+            }
+        };
+        new MainPresenter(view).initData(context);
+        TestSupport.await(() -> calls.size() >= 2);
+        assertEquals(Arrays.asList("hide true", "complete true"), calls);
+        assertEquals(3, db.getArticleEntityDao().findByKind("每日学").size());
+        assertEquals(7, db.getAlbumDao().count());
     }
 
     private static int rows(Activity activity, int id) {

@@ -100,4 +100,25 @@ public class MakePlanActivityTest {
         assertEquals("请完善计划信息", ShadowToast.getTextOfLatestToast());
         assertFalse(plan.isFinishing());
     }
+
+    @Test
+    public void aStartAfterTheEndOrABookWithoutItsRowIsNotSaved() throws Exception {
+        Books.seed(5, 0);
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        Activity plan = Robolectric.buildActivity(MakePlanActivity.class, planIntent(study)).setup().get();
+        TestSupport.await(() -> !text(plan, R.id.tv_day).isEmpty());
+        pick(plan, R.id.tv_end_time, 1);
+        pick(plan, R.id.tv_start_time, 2);
+        assertEquals("请选择完整日期", text(plan, R.id.tv_day));
+        plan.findViewById(R.id.tv_btn).performClick();
+        assertEquals("请完善计划信息", ShadowToast.getTextOfLatestToast());
+
+        Intent other = new Intent(plan, MakePlanActivity.class).putExtra("CURRENT_BOOK_TYPE", "高考英语");
+        Activity unsaved = Robolectric.buildActivity(MakePlanActivity.class, other).setup().get();
+        TestSupport.await(() -> !text(unsaved, R.id.tv_day).isEmpty());
+        unsaved.findViewById(R.id.tv_btn).performClick();
+        TestSupport.await(() -> "计划保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("计划保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(unsaved.isFinishing());
+    }
 }
