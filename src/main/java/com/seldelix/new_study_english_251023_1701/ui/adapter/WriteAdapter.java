@@ -31,9 +31,8 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
 
         holder.setText(R.id.ic_title, entity.getContent());
         holder.setText(R.id.ic_time,entity.getTime());
-        // The image shows only when the list holds more than one entry, so a note with a single
-        // image hides it; a null list throws.
-        if (entity.getImgList().size()>1){
+        // The first image shows when the list holds any; a null list throws.
+        if (entity.getImgList().size()>0){
             ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(entity.getImgList().get(0)).l丨Li1LL(ILL.IL1Iii)).丨1(holder.getImageView(R.id.ic_img));
             holder.getImageView(R.id.ic_img).setVisibility(View.VISIBLE);
         }else {

@@ -65,13 +65,12 @@ public class CountDownCircleView extends View {
     // 启动正计时
     private void startCountUp() {
         if (timer != null) timer.cancel();
-        // On resume this starts a full totalSeconds span again while elapsedSeconds keeps its
-        // value, so the count can run past the total before onFinish clamps it.
-        timer = new CountDownTimer(totalSeconds * 1000L, 1000L) {
+        // On resume this runs only the span left after elapsedSeconds.
+        timer = new CountDownTimer((totalSeconds - elapsedSeconds) * 1000L, 1000L) {
             public void onTick(long millisUntilFinished) {
-                // Each tick adds one second instead of deriving time from millisUntilFinished, so
-                // a tick that fires late or is skipped makes the count drift.
-                elapsedSeconds++;
+                // Derived from the time left, rounded up, so the tick at start keeps the count and
+                // a late or skipped tick does not make it drift.
+                elapsedSeconds = totalSeconds - (int) ((millisUntilFinished + 999) / 1000);
                 invalidate();
             }
 

@@ -42,11 +42,9 @@ public class FullScreenImageView extends AppCompatImageView {
             float bitmapWidth = mBitmap.getWidth();
             float bitmapHeight = mBitmap.getHeight();
 
-            // The ratios divide by the crossed bitmap dimensions, so width is divided by the
-            // bitmap height. Only a square bitmap comes out exactly the view's size; a 100x200
-            // bitmap in a 400x800 view is scaled 2 wide and 8 high.
-            float widthRatio = width / bitmapHeight;
-            float heightRatio = height / bitmapWidth;
+            // Each axis is scaled on its own, so the bitmap comes out exactly the view's size.
+            float widthRatio = width / bitmapWidth;
+            float heightRatio = height / bitmapHeight;
 
             Matrix matrix = new Matrix();
             matrix.postScale(widthRatio, heightRatio);
@@ -59,10 +57,10 @@ public class FullScreenImageView extends AppCompatImageView {
     }
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // The bitmap is not shown here; it appears only after the next layout, which nothing in
-        // this method requests.
+        // The bitmap is not shown here; it appears after the layout requested below.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 
 }

@@ -88,16 +88,14 @@ public class NewWriteActivity extends BaseActivity<ActivityNewWriteBinding, Base
                 finish();
                 break;
             case R.id.ic_add:
-                // Each tap on add starts a fresh pick: earlier choices are dropped before the
-                // picker opens, even if the user then cancels or denies the permission.
-                imgList.clear();
+                // Each tap on add starts a fresh pick: earlier choices are replaced only by a
+                // finished pick, not when the user cancels or denies the permission.
                 start(3, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
                     @Override
                     public void IL1Iii(ArrayList<LocalMedia> result) {
-                        // A null or empty result leaves the grid as it was, but imgList has
-                        // already been cleared above, so the grid can show images that will not be
-                        // saved.
+                        // A null or empty result leaves the grid and imgList as they were.
                         if (result != null && result.size() > 0) {
+                            imgList.clear();
                             for (LocalMedia media : result) {
                                 imgList.add(VTBStringUtils.getPictureSelectorPath(mContext, media));
                             }

@@ -22,14 +22,17 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
     private boolean isPause = true;
 
     private long startTime = 0;
+    // 最近一次暂停的时间
+    private long pauseTime = 0;
     //总计时时间（毫秒）
     private long elapsedTime = 0;
 
     //记录结束计时的时间
     @SuppressLint("DefaultLocale")
     private void recordElapsedTime() {
-        // Wall-clock time is used, so the stored duration includes any time the timer was paused.
-        long currentTime = System.currentTimeMillis();
+        // Wall-clock time is used; paused spans are left out, since each resume moves startTime
+        // on by its pause, and a stop while paused ends at the pause.
+        long currentTime = isPause ? System.currentTimeMillis() : pauseTime;
         // 计算经过的时间
         elapsedTime = currentTime - startTime;
 
@@ -82,11 +85,13 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
                 if (isPause) {
                     binding.btnResume.setText("继续");
                     binding.btnResume.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_pause, 0, 0);
+                    pauseTime = System.currentTimeMillis();
 
                     binding.countDownCircleView.I丨iL();
                 } else {
                     binding.btnResume.setText("暂停");
                     binding.btnResume.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_pause, 0, 0);
+                    startTime += System.currentTimeMillis() - pauseTime;
 
                     binding.countDownCircleView.L丨1丨1丨I();
                 }
