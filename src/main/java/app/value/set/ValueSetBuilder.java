@@ -288,11 +288,9 @@ public class ValueSetBuilder {
      */
     @Override
     public int size() {
-      // A negative value means keys() has not run yet, so the first call pays for a full key walk,
-      // including the fallback's.
-      if (cachedSize < 0) {
-        keys();
-      }
+      // The map is shared with the builder, which can change it after any call, so every call
+      // walks the keys again, including the fallback's.
+      keys();
       return cachedSize;
     }
 

@@ -202,9 +202,8 @@ public class ActivityStackCollector {
                     taskJson.put("description", task.description);
                     taskJson.put("number_of_activities", task.numActivities);
                     taskJson.put("number_of_running_activities", task.numRunning);
-                    // A null topActivity throws a NullPointerException, caught by the outer
-                    // handler, which stops the loop and returns the tasks collected so far.
-                    taskJson.put("topActivity", task.topActivity.toString());
+                    // A null topActivity leaves the key out, as a null description does.
+                    taskJson.put("topActivity", task.topActivity != null ? task.topActivity.toString() : null);
                     taskJson.put("baseActivity", task.baseActivity.toString());
                     tasksJson.put(taskJson);
                 } catch (JSONException e) {

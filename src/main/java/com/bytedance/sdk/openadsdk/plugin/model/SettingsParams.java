@@ -158,9 +158,8 @@ public class SettingsParams {
         }
 
         public Builder withRange(RangeParams range) {
-            // Stores the RangeParams object itself, while getRange expects a SparseArray, so a
-            // value set here is not read back by getRange.
-            builder.putObject(262102, range);
+            // Stored as the range's SparseArray, the form getRange reads back.
+            builder.putObject(262102, range.values.sparseArray());
             return this;
         }
 
