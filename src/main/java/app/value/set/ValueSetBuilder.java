@@ -110,7 +110,6 @@ public class ValueSetBuilder {
     private final SparseArray<Object> values;
 
     private PluginValueSet fallback;
-    private int cachedSize = -1;
 
     /**
      * 判断传入的对象是否为延迟加载对象（Supplier），并排除掉 Function 类型；在目标版本范围内还排除 ValueSet 类型
@@ -233,7 +232,7 @@ public class ValueSetBuilder {
     }
 
     /**
-     * 获取主集合以及备用集合中所有的key键，并缓存其数量
+     * 获取主集合以及备用集合中所有的key键
      */
     @Override
     public Set<Integer> keys() {
@@ -246,9 +245,7 @@ public class ValueSetBuilder {
         Set<Integer> fallbackKeys = fallback.keys();
         keys.addAll(fallbackKeys);
       }
-      // The size is stored only as a side effect of keys(). Keys present in both maps count once:
-      // primary {1,2} with fallback {2,3} gives 3.
-      cachedSize = keys.size();
+      // Keys present in both maps count once: primary {1,2} with fallback {2,3} gives 3.
       return keys;
     }
 
@@ -290,8 +287,7 @@ public class ValueSetBuilder {
     public int size() {
       // The map is shared with the builder, which can change it after any call, so every call
       // walks the keys again, including the fallback's.
-      keys();
-      return cachedSize;
+      return keys().size();
     }
 
 

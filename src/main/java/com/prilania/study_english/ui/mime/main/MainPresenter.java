@@ -339,8 +339,8 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException exception) {
-                // The seeding chain stops here: the loading dialog is hidden and the callback told.
-                super.onError(exception);
+                // The seeding chain stops here: the loading dialog is hidden and the error handed
+                // to the callback, whose default onError logs it.
                 view.hideLoading();
                 callBack.onError(exception);
             }

@@ -332,10 +332,7 @@ public class MakePlanActivity extends BaseActivity<ActivityMakePlanBinding, Base
                         long totalDays = totalWords > 0 ?
                                 (totalWords + defaultDailyWords - 1) / defaultDailyWords : 1;
 
-                        Calendar calendar = Calendar.getInstance();
-                        calendar.setTime(startDate);
-                        calendar.add(Calendar.DAY_OF_MONTH, (int) totalDays - 1);
-                        endDate = calendar.getTime();
+                        endDate = calculateDefaultEndDate(startDate, totalWords, defaultDailyWords);
 
                         binding.tvEndTime.setText(sdf.format(endDate));
                         binding.tvSize.setText("30个");
