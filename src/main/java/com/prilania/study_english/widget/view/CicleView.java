@@ -44,10 +44,10 @@ public class CicleView extends View{
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.Cicle_View);
 
         // 索引 0：颜色，索引 1：半径
-        color = typedArray.getColor(0,color);
+        color = typedArray.getColor(R.styleable.Cicle_View_cicle_color,color);
         // The radius is read in pixels, and the field value of 10 is used when the attribute is
         // absent.
-        radius = typedArray.getDimensionPixelOffset(1,radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius,radius);
         typedArray.recycle();
     }
 

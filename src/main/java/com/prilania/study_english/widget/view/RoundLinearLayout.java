@@ -52,16 +52,16 @@ public class RoundLinearLayout extends LinearLayout {
         // 获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundLinearLayout);
         // 获取默认半径，如果没有设置单独的半径，则使用默认半径
-        defaultRadius = typedArray.getDimension(2, 0);
+        defaultRadius = typedArray.getDimension(R.styleable.RoundLinearLayout_rll_radius, 0);
         // Any corner that is not set uses the shared radius, which defaults to 0, giving square
         // corners.
-        topLeftRadius = typedArray.getDimension(6, defaultRadius);
-        topRightRadius = typedArray.getDimension(7, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(0, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(1, defaultRadius);
-        solidColor = typedArray.getColor(3, Color.TRANSPARENT);
-        strokeColor = typedArray.getColor(4, Color.TRANSPARENT);
-        strokeWidth = typedArray.getDimension(5, 0);
+        topLeftRadius = typedArray.getDimension(R.styleable.RoundLinearLayout_rll_topLeftRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.RoundLinearLayout_rll_topRightRadius, defaultRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.RoundLinearLayout_rll_bottomLeftRadius, defaultRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.RoundLinearLayout_rll_bottomRightRadius, defaultRadius);
+        solidColor = typedArray.getColor(R.styleable.RoundLinearLayout_rll_solidColor, Color.TRANSPARENT);
+        strokeColor = typedArray.getColor(R.styleable.RoundLinearLayout_rll_strokeColor, Color.TRANSPARENT);
+        strokeWidth = typedArray.getDimension(R.styleable.RoundLinearLayout_rll_strokeWidth, 0);
         typedArray.recycle();
 
         // 清除默认背景

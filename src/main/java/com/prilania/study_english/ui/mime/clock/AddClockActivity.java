@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.loper7.date_time_picker.DateTimeConfig;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -315,13 +316,13 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
         defaultTime.set(Calendar.MINUTE, 0);
         
         dialogBuilderTime = new CardDatePickerDialog.Builder(mContext).setTitle("选择时间")
-                .setDisplayType(3, 4)
+                .setDisplayType(DateTimeConfig.HOUR, DateTimeConfig.MIN)
                 .showBackNow(false)
                 .setDefaultTime(defaultTime.getTimeInMillis())
                 .showFocusDateInfo(false)
                 .showDateLabel(false)
                 .setThemeColor(Color.parseColor("#8C8EFF"))
-                .setBackGroundModel(0);
+                .setBackGroundModel(CardDatePickerDialog.CARD);
     }
 
     private void showDialogTime() {
