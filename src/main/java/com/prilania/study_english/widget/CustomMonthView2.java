@@ -137,7 +137,7 @@ public class CustomMonthView2 extends MonthView {
         mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
         if (isSelected) {
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), mItemWidth + x, y + dpToPx((Context) getContext(), 27)),String.valueOf(calendar.getDay()), this.mSelectTextPaint);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 10), mItemWidth + x, y + dpToPx(getContext(), 27)),String.valueOf(calendar.getDay()), this.mSelectTextPaint);
 
             List<com.haibin.calendarview.Calendar.Scheme> schemes = calendar.getSchemes();
             // At least three scheme entries are required, because indexes 1 and 2 are read and
@@ -145,29 +145,29 @@ public class CustomMonthView2 extends MonthView {
             // afterwards.
             if (schemes != null) {
                 mSelectedLunarTextPaint.setColor(0xfffe6675);
-                drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), mItemWidth + x, y + dpToPx((Context) getContext(), 49)),schemes.get(1).getScheme(), this.mSelectedLunarTextPaint);
+                drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 38), mItemWidth + x, y + dpToPx(getContext(), 49)),schemes.get(1).getScheme(), this.mSelectedLunarTextPaint);
                 mSelectedLunarTextPaint.setColor(0xff333333);
-                drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 49), mItemWidth + x, y + dpToPx((Context) getContext(), 60)),schemes.get(2).getScheme(), this.mSelectedLunarTextPaint);
+                drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 49), mItemWidth + x, y + dpToPx(getContext(), 60)),schemes.get(2).getScheme(), this.mSelectedLunarTextPaint);
                 Gson gson = new Gson();
                 String json = gson.toJson(schemes);
                 VtbLogUtil.e("TAG", "onDrawText: 00__false__" + json);
             } else {
                 // With no schemes, a single line is drawn at the dateTextY baseline instead of
                 // inside a centred rectangle.
-                canvas.drawText(calendar.getLunar(), (float) centerX, (float) (y) + dateTextY, this.mSelectedLunarTextPaint);
+                canvas.drawText(calendar.getLunar(), centerX, y + dateTextY, this.mSelectedLunarTextPaint);
             }
         } else if (hasScheme) {
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), mItemWidth + x, y + dpToPx((Context) getContext(), 27)),
+            drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 10), mItemWidth + x, y + dpToPx(getContext(), 27)),
                     String.valueOf(calendar.getDay()), calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), mItemWidth + x, y + dpToPx((Context) getContext(), 49)),calendar.getLunar(), !TextUtils.isEmpty(calendar.getSolarTerm()) ?grayTextPaint:mSchemeLunarTextPaint);
+            drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 38), mItemWidth + x, y + dpToPx(getContext(), 49)),calendar.getLunar(), !TextUtils.isEmpty(calendar.getSolarTerm()) ?grayTextPaint:mSchemeLunarTextPaint);
 
         } else {
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 10), mItemWidth + x, y + dpToPx((Context) getContext(), 27)),
+            drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 10), mItemWidth + x, y + dpToPx(getContext(), 27)),
                     String.valueOf(calendar.getDay()), calendar.isCurrentDay() ? mCurDayTextPaint: calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
 
-            drawCenteredText(canvas, new Rect(x, y + dpToPx((Context) getContext(), 38), mItemWidth + x, y + dpToPx((Context) getContext(), 49)),calendar.getLunar(),
+            drawCenteredText(canvas, new Rect(x, y + dpToPx(getContext(), 38), mItemWidth + x, y + dpToPx(getContext(), 49)),calendar.getLunar(),
                     calendar.isCurrentDay() ? mCurDayLunarTextPaint:calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm()) ?grayTextPaint:mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
 

@@ -64,7 +64,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
         habitEntityList = new ArrayList<>();
         // Both adapters start from the same empty list. loadHabits then gives each one its own
         // refill through addAllAndClear.
-        habitListAdapter = new HabitListAdapter(this, (ArrayList<HabitEntity>) habitEntityList, R.layout.item_habit_layout);
+        habitListAdapter = new HabitListAdapter(this, habitEntityList, R.layout.item_habit_layout);
         binding.rcList.setAdapter(habitListAdapter);
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));

@@ -33,12 +33,11 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
         entity = intent.getSerializableExtra("data") as ArticleEntity?
         binding.includeTitleBar.setTitleStr(entity?.title)
         if (entity != null) {
-            val todo = DatabaseManager.getInstance(applicationContext).articleEntityDao.getById(
-                entity!!.id
-            )
             // If the lookup returns null, no content is built and only the title from the intent
             // stays visible.
-            entity = todo
+            entity = DatabaseManager.getInstance(applicationContext).articleEntityDao.getById(
+                entity!!.id
+            )
             if (entity != null) {
                 setData(entity!!)
             }

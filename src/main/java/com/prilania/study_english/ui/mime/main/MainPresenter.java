@@ -80,7 +80,7 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
                     List<BaiDuKeyEntity> imgEntityList = mGson.fromJson(mGson.toJson(baseRespone.getData()), new TypeToken<List<BaiDuKeyEntity>>() {
                     }.getType());
                     if (imgEntityList != null) {
-                        ((IMainView) view).queryBaiduKeySuccess(imgEntityList);
+                        view.queryBaiduKeySuccess(imgEntityList);
                     } else {
                         ToastUtils.showShort("百度账号信息查询失败");
                     }

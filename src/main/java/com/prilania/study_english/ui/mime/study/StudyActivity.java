@@ -127,7 +127,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
             }
         }
 
-        final long bookWordTotal = bookTotal; // 供Lambda回调使用
+        final long totalWordNum = bookTotal; // 供Lambda回调使用
 
         // 1. 子线程：查数据库
         Observable.create((ObservableOnSubscribe<StatsWordEntity>) emitter -> {
@@ -156,7 +156,6 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
                     // 2. 主线程：更新UI
                     long todayLearned = wordEntity.getTodayWordNum();
                     long dailyPlan = wordEntity.getDailyPlanWordNum();
-                    long totalWordNum = bookWordTotal;
                     // Clamped at zero so the remaining count and the day count never go negative
                     // when today's count exceeds the book size.
                     long remainingWordNum = Math.max(totalWordNum - todayLearned, 0);
