@@ -18,7 +18,7 @@ public class CountdownView3 extends View {
     private Paint paint;
     private float sweepAngle = 0; // 当前扇形角度
     private RectF arcRect;
-    private boolean running = false;
+    private boolean paused = false;
     private long totalMillis; // 总时长（毫秒）
     private long remainingMillis; // 剩余时间（毫秒）
     private CountDownTimer countDownTimer;
@@ -28,13 +28,13 @@ public class CountdownView3 extends View {
     }
 
     /**
-     * Here running means "paused": it is true only after pauseCountdown. Resume restarts from the
-     * remainingMillis saved by the last tick and then clears the flag.
+     * paused is true only after pauseCountdown. Resume restarts from the remainingMillis saved by
+     * the last tick and then clears the flag.
      */
     public void resumeCountdown() {
-        if (running) {
+        if (paused) {
             startTimer();
-            running = false;
+            paused = false;
         }
     }
 
@@ -72,7 +72,7 @@ public class CountdownView3 extends View {
     public void pauseCountdown() {
         if (countDownTimer != null) {
             countDownTimer.cancel();  // 停止定时器，但不重置时间和进度
-            running = true;  // 更新状态
+            paused = true;  // 更新状态
 
         }
     }

@@ -41,8 +41,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      */
     private void permissionsCheck() {
         // The stored privacy-consent flag; false means first run or consent not yet given.
-        boolean isFirst = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (!isFirst) {
+        boolean agreed = SharedPreferencesUtil.getArgeePrivacy(this);
+        if (!agreed) {
             showPermissionsDialog();
         } else {
             presenter.startLaunchFlow();

@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBinding, BasePresenter> {
-    private boolean isStart = false;
+    private boolean isPaused = false;
     private MusicAdapter adapter;
     private SelfStudyEntity data;
     private MediaPlayerUtil playerUtil;
@@ -192,10 +192,9 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ic_pause:
-                // isStart is true while the countdown is paused, so each tap flips between pause
-                // and resume and swaps the icon to match.
-                isStart = !isStart;
-                if (isStart) {
+                // Each tap flips between pause and resume and swaps the icon to match.
+                isPaused = !isPaused;
+                if (isPaused) {
                     binding.countdownView.pauseCountdown();
                     binding.icPause.setImageResource(R.mipmap.aa_ic71);
                 } else {
