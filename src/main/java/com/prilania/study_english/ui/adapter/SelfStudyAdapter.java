@@ -23,16 +23,16 @@ public class SelfStudyAdapter extends BaseRecylerAdapter<SelfStudyEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        SelfStudyEntity fastNoteEntity = mDatas.get(pos);
-        int da = fastNoteEntity.getMin();
-        holder.setText(R.id.tv_time, da+" minutes");
+        SelfStudyEntity selfStudyEntity = mDatas.get(pos);
+        int min = selfStudyEntity.getMin();
+        holder.setText(R.id.tv_time, min+" minutes");
         // Ranges: up to 5 minutes 入门, 6 to 25 初级, 26 to 45 中级, above 45 高级; for example 30 gives
         // 中级.
-        if (da <= 5){
+        if (min <= 5){
             holder.setText(R.id.tv_le,"入门");
-        } else if (da > 5 && da <= 25) {
+        } else if (min > 5 && min <= 25) {
             holder.setText(R.id.tv_le,"初级");
-        }else if (da > 25 && da <= 45){
+        }else if (min > 25 && min <= 45){
             holder.setText(R.id.tv_le,"中级");
         }else {
             holder.setText(R.id.tv_le,"高级");

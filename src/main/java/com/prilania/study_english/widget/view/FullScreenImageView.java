@@ -47,11 +47,11 @@ public class FullScreenImageView extends AppCompatImageView {
 
         // The bitmap is scaled to the view: x by the view width over the bitmap width, y by the
         // view height over the bitmap height.
-        float hs = w / bw;
-        float ws = h / bh;
+        float scaleX = w / bw;
+        float scaleY = h / bh;
 
         Matrix matrix = new Matrix();
-        matrix.postScale(hs, ws);
+        matrix.postScale(scaleX, scaleY);
         // This calls super directly so the override below, which only stores the bitmap, is
         // bypassed.
         super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));

@@ -64,7 +64,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
      * Holds the last accepted picker timestamp. Saving does not use it; the remind time is read
      * back from tvShi and tvFen.
      */
-    private Long mintureTime;
+    private Long pickedTime;
     /**
      * For timeType, dayType and weekType, 0 means nothing tapped. They are saved as 0 if the user
      * never picks.
@@ -209,8 +209,8 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
                 // Keeps the chosen colour for save() and tints the preview background with the
                 // resolved colour resource.
                 selectedColor = (ClassEntity) item;
-                int imgSrc = ClassColorLookup.fromKey(selectedColor.getClassKey()).getColorResId();
-                int color = ContextCompat.getColor(mContext, imgSrc);
+                int colorRes = ClassColorLookup.fromKey(selectedColor.getClassKey()).getColorResId();
+                int color = ContextCompat.getColor(mContext, colorRes);
                 binding.roundLl.setSolidColor(color);
             }
         });
@@ -248,8 +248,8 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
 
     /**
      * Highlights only the tapped tab and stores its number from 1 to 4. The first and last tabs
-     * use rounded end drawables so the row looks like one segmented bar. updateTime and updateWeed
-     * follow the same pattern, and updateWeed uses 1 to 7.
+     * use rounded end drawables so the row looks like one segmented bar. updateTime and updateWeek
+     * follow the same pattern, and updateWeek uses 1 to 7.
      */
     private void updateDay(int day) {
         this.dayType = day;
@@ -281,7 +281,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
         binding.tvTime04.setTextColor(day == 4 ? getColor(R.color.clock_tv02) : getColor(R.color.clock_tv01));
     }
 
-    private void updateWeed(int day) {
+    private void updateWeek(int day) {
         this.weekType = day;
         binding.tv01.setBackgroundResource(day == 1 ? R.drawable.left_blue_12 : R.drawable.left_e9f2f8_12);
         binding.tv01.setTextColor(day == 1 ? getColor(R.color.clock_tv02) : getColor(R.color.clock_tv01));
@@ -398,25 +398,25 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
                 updateTime(4);
                 break;
             case R.id.tv01:
-                updateWeed(1);
+                updateWeek(1);
                 break;
             case R.id.tv02:
-                updateWeed(2);
+                updateWeek(2);
                 break;
             case R.id.tv03:
-                updateWeed(3);
+                updateWeek(3);
                 break;
             case R.id.tv04:
-                updateWeed(4);
+                updateWeek(4);
                 break;
             case R.id.tv05:
-                updateWeed(5);
+                updateWeek(5);
                 break;
             case R.id.tv06:
-                updateWeed(6);
+                updateWeek(6);
                 break;
             case R.id.tv07:
-                updateWeed(7);
+                updateWeek(7);
                 break;
         }
     }
@@ -463,7 +463,7 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding, Base
         
         // 检查时间是否为 00:00，如果不是则更新显示
         if (shi != 0 || fen != 0) {
-            this.mintureTime = timestamp; // 保存选择的时间戳
+            this.pickedTime = timestamp; // 保存选择的时间戳
             binding.tvShi.setText(String.format(Locale.getDefault(), "%02d", shi));
             binding.tvFen.setText(String.format(Locale.getDefault(), "%02d", fen));
         } else {

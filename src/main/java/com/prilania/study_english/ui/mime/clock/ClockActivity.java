@@ -34,13 +34,13 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
         binding.setOnClickListener(this);
         habitListAdapter.setOnHabitClickListener(new HabitListAdapter.OnHabitListClickListener() {
             @Override
-            public void onCheckClick(HabitEntity HabitEntity, int pos) {
+            public void onCheckClick(HabitEntity habit, int pos) {
                 // 处理打卡点击
-                checkInHabit(HabitEntity, pos);
+                checkInHabit(habit, pos);
             }
 
             @Override
-            public void onItemClick(HabitEntity HabitEntity, int pos) {
+            public void onItemClick(HabitEntity habit, int pos) {
             }
 
         });

@@ -65,16 +65,16 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
      * The title, then the cover image, then each content block are added in order. Blocks of type
      * "0" become text and every other type becomes an image whose URL is ct.
      */
-    fun setData(todoEntity: ArticleEntity) {
+    fun setData(article: ArticleEntity) {
         val titleTv = MediumBoldTextView(mContext)
-        titleTv.text = todoEntity.title
+        titleTv.text = article.title
         titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         titleTv.setTextColor(Color.parseColor("#333333"))
         binding?.llContent?.addView(titleTv, layoutParams)
         // The cover is added even when imgUrl is empty, so an empty image view can appear.
-        binding?.llContent?.addView(createImageView(todoEntity.imgUrl))
-        if (todoEntity.content != null) {
-            for (bean in todoEntity.content) {
+        binding?.llContent?.addView(createImageView(article.imgUrl))
+        if (article.content != null) {
+            for (bean in article.content) {
                 if (TextUtils.equals("0", bean.type)) {
                     binding?.llContent?.addView(createTextView(bean.ct))
                 } else {
@@ -119,11 +119,11 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
     }
 
     companion object {
-        fun launch(context: Context, todo: ArticleEntity?) {
+        fun launch(context: Context, entity: ArticleEntity?) {
             val intent = Intent(context, ArticleDetailActivity::class.java)
             // ArticleEntity travels as a Serializable extra and is read back with
             // getSerializableExtra("data").
-            intent.putExtra("data", todo)
+            intent.putExtra("data", entity)
             context.startActivity(intent)
         }
     }

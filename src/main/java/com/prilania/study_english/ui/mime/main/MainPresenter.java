@@ -77,10 +77,10 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
             public void onNext(Object o) {
                 VtbBaseRespone baseRespone = mGson.fromJson(mGson.toJson(o), VtbBaseRespone.class);
                 if (baseRespone.getCode() == 10000) {
-                    List<BaiDuKeyEntity> imgEntityList = mGson.fromJson(mGson.toJson(baseRespone.getData()), new TypeToken<List<BaiDuKeyEntity>>() {
+                    List<BaiDuKeyEntity> keyEntities = mGson.fromJson(mGson.toJson(baseRespone.getData()), new TypeToken<List<BaiDuKeyEntity>>() {
                     }.getType());
-                    if (imgEntityList != null) {
-                        view.queryBaiduKeySuccess(imgEntityList);
+                    if (keyEntities != null) {
+                        view.queryBaiduKeySuccess(keyEntities);
                     } else {
                         ToastUtils.showShort("百度账号信息查询失败");
                     }

@@ -51,20 +51,20 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
     private String currentBookType; // 当前选中的单词书名称
     MediaDao mediaEntityDao;
 
-    private void getDate() {
-        List<MediaEntity> l = mediaEntityDao.findByKind("英语视频");
+    private void getData() {
+        List<MediaEntity> videos = mediaEntityDao.findByKind("英语视频");
 
-        homeOneVideoAdapter.addAllAndClear(l);
-        List<MediaEntity> l1;
+        homeOneVideoAdapter.addAllAndClear(videos);
+        List<MediaEntity> firstVideos;
         // Shows at most the first four videos. The first addAllAndClear call is replaced right
         // after by this trimmed list.
-        if (l.size() > 4) {
-            l1 = l.subList(0, 4);
+        if (videos.size() > 4) {
+            firstVideos = videos.subList(0, 4);
         }
         else {
-            l1 = l;
+            firstVideos = videos;
         }
-        homeOneVideoAdapter.addAllAndClear(l1);
+        homeOneVideoAdapter.addAllAndClear(firstVideos);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class StudyActivity extends BaseActivity<ActivityStudyBinding, BasePresen
 
         });
         binding.rcList.setAdapter(homeOneVideoAdapter);
-        getDate();
+        getData();
         // 页面初始化时加载词书并同步首页
         loadCurrentBookFromDB();
         com.viterbi.basecore.CoreManager.getInstance().attachContainer(this, binding.container5);

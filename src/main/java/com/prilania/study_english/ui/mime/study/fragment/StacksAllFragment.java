@@ -41,7 +41,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
      * This keeps the last non-empty list of downloaded words; each successful load replaces its
      * contents.
      */
-    List<EnglishEntity> eLish=new ArrayList<>();
+    List<EnglishEntity> wordList=new ArrayList<>();
     public static StacksAllFragment newInstance() {
         return new StacksAllFragment();
     }
@@ -806,7 +806,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
      * they were.
      */
     @Override
-    public void queryJsonSuccess(Object jsonData, String filePath) {
+    public void queryJsonSuccess(Object jsonData, String tag) {
         try {
             // 将原始JSON转换为字符串
             String jsonString = new Gson().toJson(jsonData);
@@ -826,8 +826,8 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
             // The same list is saved to the database and also kept in the in-memory cache, so
             // other screens can read it without parsing again.
             EnglishListCache.getInstance().setEntities(englishList);
-            eLish.clear();
-            eLish.addAll(englishList);
+            wordList.clear();
+            wordList.addAll(englishList);
 
             // 初始化计数器
             count1 = count2 = count3 = count4 = 0L;

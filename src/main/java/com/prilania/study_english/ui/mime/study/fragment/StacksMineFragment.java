@@ -114,11 +114,11 @@ public class StacksMineFragment extends BaseFragment<FragmentStacksMineBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<StatsWordEntity>>() {
                     @Override
-                    public void accept(List<StatsWordEntity> bean) throws Exception {
+                    public void accept(List<StatsWordEntity> rows) throws Exception {
                         // The list is replaced, not appended to, so repeated onResume calls do not
                         // duplicate entries.
                         list.clear();
-                        list.addAll(bean);
+                        list.addAll(rows);
                         adapter.addAllAndClear(list);
                     }
                 }, e -> {
