@@ -15,7 +15,7 @@ import com.zgcdr.eng.R;
  */
 public class ChangeLuaPopup extends CenterPopupView {
 
-    private OnLanguageSelectListener onClickListener;
+    private OnLanguageSelectListener languageSelectListener;
 
     public ChangeLuaPopup(@NonNull Context context) {
         super(context);
@@ -46,8 +46,8 @@ public class ChangeLuaPopup extends CenterPopupView {
             public void onClick(View v) {
                 // With no listener set, a tap does nothing and the popup stays open, because
                 // dismiss() is only called inside this check.
-                if (onClickListener != null) {
-                    onClickListener.onLanguageSelected("中文");
+                if (languageSelectListener != null) {
+                    languageSelectListener.onLanguageSelected("中文");
                     dismiss();
                 }
             }
@@ -56,8 +56,8 @@ public class ChangeLuaPopup extends CenterPopupView {
         findViewById(R.id.tv02).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
-                    onClickListener.onLanguageSelected("英文");
+                if (languageSelectListener != null) {
+                    languageSelectListener.onLanguageSelected("英文");
                     dismiss();
                 }
             }
@@ -66,8 +66,8 @@ public class ChangeLuaPopup extends CenterPopupView {
         findViewById(R.id.tv03).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
-                    onClickListener.onLanguageSelected("西班牙语");
+                if (languageSelectListener != null) {
+                    languageSelectListener.onLanguageSelected("西班牙语");
                     dismiss();
                 }
             }
@@ -76,8 +76,8 @@ public class ChangeLuaPopup extends CenterPopupView {
         findViewById(R.id.tv04).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
-                    onClickListener.onLanguageSelected("韩文");
+                if (languageSelectListener != null) {
+                    languageSelectListener.onLanguageSelected("韩文");
                     dismiss();
                 }
             }
@@ -86,8 +86,8 @@ public class ChangeLuaPopup extends CenterPopupView {
         findViewById(R.id.tv05).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickListener != null) {
-                    onClickListener.onLanguageSelected("日文");
+                if (languageSelectListener != null) {
+                    languageSelectListener.onLanguageSelected("日文");
                     dismiss();
                 }
             }
@@ -103,11 +103,10 @@ public class ChangeLuaPopup extends CenterPopupView {
     }
 
     /**
-     * Despite its name, this stores only the language listener; a later call replaces the earlier
-     * listener.
+     * A later call replaces the earlier listener.
      */
-    public void setOnClickListener(OnLanguageSelectListener clickListener) {
-        this.onClickListener = clickListener;
+    public void setOnLanguageSelectListener(OnLanguageSelectListener listener) {
+        this.languageSelectListener = listener;
     }
 
 }
