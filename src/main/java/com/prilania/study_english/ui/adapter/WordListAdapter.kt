@@ -13,7 +13,7 @@ class WordListAdapter(context: Context, mDatas: MutableList<WordEntity>?, layout
     private var context: Context
     var buttonClickListener: BaseRecylerAdapter.ButtonClickListener<WordEntity>? = null
     /**
-     * Starts at 2 and is never read in the code shown.
+     * Starts at 2 and is never read.
      */
     private var selectedIndex: Int = 2
 

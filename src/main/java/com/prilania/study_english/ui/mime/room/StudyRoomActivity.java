@@ -164,7 +164,7 @@ public class StudyRoomActivity extends BaseActivity<ActivityStudyRoomBinding, Ba
             public void onItemClick(View view, int position, Object item) {
                 int time = SPUtils.getInstance().getInt("time", 0);
                 // Once 180 or more minutes are stored, no session can start; the total is never
-                // reset by the code shown.
+                // reset.
                 if (time >= 180) {
                     ToastUtils.showShort("今日自习时长已用完，请明日再来");
                 } else {

@@ -600,7 +600,7 @@ public class StacksAllFragment extends BaseFragment<FragmentStacksAllBinding, Ba
      * Sets startStudy to 0 on every stored book except the given type, so at most that one keeps
      * the current-study flag. The type string is the receiver of equals, so rows with a null word
      * type are reset too. The whole list is written back in one update, including the excluded row
-     * unchanged. This runs on the calling thread, which is the main thread in every caller shown.
+     * unchanged. This runs on the calling thread, which is the main thread in every caller.
      */
     private void resetOtherBooksStartStudy(String excludeWordType) {
         List<StatsWordEntity> allBooks = DatabaseManager.getInstance(mContext)
