@@ -2,9 +2,8 @@ package com.seldelix.new_study_english_251023_1701.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_study_english_251023_1701.entitys.GrammarEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -31,7 +30,7 @@ public class GrammarTeachAdapter extends BaseRecylerAdapter<GrammarEntity> {
         for(GrammarEntity.ContentBean content : entity.getContent()){
             // Calling equals on the type means a piece with null type throws.
             if(content.getType().equals("1")){
-                ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(content.getCt()).l丨Li1LL(ILL.IL1Iii)).丨1(holder.getImageView(R.id.imgVideo));
+                Glide.with(context).load(content.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.imgVideo));
             }
         }
 

@@ -2,9 +2,8 @@ package com.seldelix.new_study_english_251023_1701.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.zgcdr.eng.R;
@@ -28,6 +27,6 @@ public class ImageAdapter extends BaseRecylerAdapter<String> {
      */
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(mDatas.get(position)).l丨Li1LL(ILL.IL1Iii)).丨1(holder.getImageView(R.id.img));
+        Glide.with(context).load(mDatas.get(position)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
     }
 }

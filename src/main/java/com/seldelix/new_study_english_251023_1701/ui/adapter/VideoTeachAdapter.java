@@ -2,9 +2,9 @@ package com.seldelix.new_study_english_251023_1701.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldelix.new_study_english_251023_1701.entitys.TeachVideoEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -29,7 +29,7 @@ public class VideoTeachAdapter extends BaseRecylerAdapter<TeachVideoEntity> {
         TeachVideoEntity entity = mDatas.get(position);
 
         // Video thumbnail taken from a frame of the video
-        ILil_2.iIi1(context).丨il().丨1丨iIl(entity.getUrl()).IL1Iii(((iIu4e28LLL1) new iIu4e28LLL1().ILL(10000000L).l丨Li1LL(ILL.IL1Iii)).I1I()).丨1(holder.getImageView(R.id.imgVideo));
+        Glide.with(context).asBitmap().load(entity.getUrl()).apply(new RequestOptions().frame(10000000L).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).into(holder.getImageView(R.id.imgVideo));
         // The title is set independently of the thumbnail load.
         holder.setText(R.id.text_title,entity.getName());
     }

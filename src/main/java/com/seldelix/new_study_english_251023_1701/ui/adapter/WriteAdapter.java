@@ -3,9 +3,8 @@ package com.seldelix.new_study_english_251023_1701.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_study_english_251023_1701.entitys.WriteEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -33,7 +32,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         holder.setText(R.id.ic_time,entity.getTime());
         // The first image shows when the list holds any; a null list throws.
         if (entity.getImgList().size()>0){
-            ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(entity.getImgList().get(0)).l丨Li1LL(ILL.IL1Iii)).丨1(holder.getImageView(R.id.ic_img));
+            Glide.with(context).load(entity.getImgList().get(0)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.ic_img));
             holder.getImageView(R.id.ic_img).setVisibility(View.VISIBLE);
         }else {
             // Hiding explicitly matters because recycled rows keep the visibility from their last

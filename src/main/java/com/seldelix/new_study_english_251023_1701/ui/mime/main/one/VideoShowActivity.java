@@ -73,9 +73,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, St
         binding.mJC.LLL();
 
         // 取视频第一帧作为封面
-        RequestOptions requestOptions = new RequestOptions().frame(0L).I1I();
+        RequestOptions requestOptions = new RequestOptions().frame(0L).centerCrop();
         Glide.with(mContext)
-                .丨lL(requestOptions)
+                .applyDefaultRequestOptions(requestOptions)
                 .load(data.getUrl())
                 .into(binding.mJC.iIilII1);
 
