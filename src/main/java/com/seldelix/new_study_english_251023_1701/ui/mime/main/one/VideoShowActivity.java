@@ -68,16 +68,16 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, St
         Toast.makeText(mContext, "正在加载，请稍等...", Toast.LENGTH_LONG).show();
         // Playback goes through the app's proxy URL, while the cover frame below is loaded from
         // the direct URL.
-        String proxyUrl = App.getProxy(mContext).丨il(data.getUrl());
+        String proxyUrl = App.getProxy(mContext).getProxyUrl(data.getUrl());
         binding.mJC.setUp(proxyUrl, 0, data.getName());
-        binding.mJC.LLL();
+        binding.mJC.startVideo();
 
         // 取视频第一帧作为封面
         RequestOptions requestOptions = new RequestOptions().frame(0L).centerCrop();
         Glide.with(mContext)
                 .applyDefaultRequestOptions(requestOptions)
                 .load(data.getUrl())
-                .into(binding.mJC.iIilII1);
+                .into(binding.mJC.thumbImageView);
 
         binding.text2.setText(data.getName());
         CoreManager.getInstance().attachToActivity(this);
@@ -115,6 +115,6 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, St
         // Stops or releases the player when the screen goes to the background, so audio does not
         // keep playing.
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }
