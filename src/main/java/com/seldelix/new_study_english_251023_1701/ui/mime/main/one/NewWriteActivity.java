@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_study_english_251023_1701.dao.DatabaseManager;
 import com.seldelix.new_study_english_251023_1701.databinding.ActivityNewWriteBinding;
 import com.seldelix.new_study_english_251023_1701.entitys.WriteEntity;
@@ -90,9 +90,9 @@ public class NewWriteActivity extends BaseActivity<ActivityNewWriteBinding, Base
             case R.id.ic_add:
                 // Each tap on add starts a fresh pick: earlier choices are replaced only by a
                 // finished pick, not when the user cancels or denies the permission.
-                start(3, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(3, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // A null or empty result leaves the grid and imgList as they were.
                         if (result != null && result.size() > 0) {
                             imgList.clear();
@@ -122,7 +122,7 @@ public class NewWriteActivity extends BaseActivity<ActivityNewWriteBinding, Base
      * Opens the image picker with at most max images, but only after storage permission is
      * granted; on refusal the listener is never called.
      */
-    private void start(int max, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int max, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
                 "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途",
@@ -130,12 +130,12 @@ public class NewWriteActivity extends BaseActivity<ActivityNewWriteBinding, Base
                     @Override
                     public void requestResult(boolean hasAuth) {
                         if (hasAuth) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(max)
-                                    .ILil(false)
-                                    .IL1Iii(listener);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(max)
+                                    .isDisplayCamera(false)
+                                    .forResult(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
