@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_study_english_251023_1701.dao.DatabaseManager;
 import com.seldelix.new_study_english_251023_1701.databinding.FraOneRecordBinding;
 import com.seldelix.new_study_english_251023_1701.entitys.WriteEntity;
@@ -38,10 +38,10 @@ public class WriteFragment extends BaseFragment<FraOneRecordBinding, BasePresent
     }
 
     private void showBottomList(WriteEntity writeEntity) {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("", questionArr, new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .asBottomList("", questionArr, new OnSelectListener() {
                     @Override
-                    public void IL1Iii(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (position == 0) {
                             DialogUtil.showConfirmRreceiptDialog(mContext, "删除",
                                     "确定删除该项记录吗?", new ConfirmDialog.OnDialogClickListener() {
