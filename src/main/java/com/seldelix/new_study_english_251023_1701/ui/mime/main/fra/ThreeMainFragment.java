@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.skydoves.powerspinner.I1I_2;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 import com.seldelix.new_study_english_251023_1701.databinding.FraMain03Binding;
 import com.seldelix.new_study_english_251023_1701.entitys.TransResultDTO;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.presenter.TranslatePresenter;
@@ -62,10 +62,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.spinnerOne.setOnSpinnerItemSelectedListener((I1I_2<String>) (i, s) -> {
+        binding.spinnerOne.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (i, s) -> {
             form = VTBStringUtils.getKey(s);
         });
-        binding.spinnerTwo.setOnSpinnerItemSelectedListener((I1I_2<String>) (i, s) -> {
+        binding.spinnerTwo.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (i, s) -> {
             to = VTBStringUtils.getKey(s);
         });
         binding.etFrom.addTextChangedListener(new TextWatcher() {
