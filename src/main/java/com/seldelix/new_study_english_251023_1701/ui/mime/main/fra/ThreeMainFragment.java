@@ -29,7 +29,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
      * Language codes for the source and target of each translation; initView replaces them with
      * the intent extras or the defaults below, and the spinners and the swap button rewrite them.
      */
-    private String form = "zh", to = "en";
+    private String from = "zh", to = "en";
     private String defaultFrom = "zh";
     private String defaultTo = "en";
     /**
@@ -63,7 +63,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.spinnerOne.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (i, s) -> {
-            form = VTBStringUtils.getKey(s);
+            from = VTBStringUtils.getKey(s);
         });
         binding.spinnerTwo.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (i, s) -> {
             to = VTBStringUtils.getKey(s);
@@ -102,7 +102,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
 
     // 翻译请求
     private void requestTranslation(String text) {
-        presenter.translate(token, text, form, to);
+        presenter.translate(token, text, from, to);
     }
 
     @Override
@@ -128,15 +128,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
 
         // Intent extras win over the field initialisers; an empty or missing extra falls back to
         // zh and en.
-        form = mContext.getIntent().getStringExtra("form");
+        from = mContext.getIntent().getStringExtra("form");
         to = mContext.getIntent().getStringExtra("to");
-        if (TextUtils.isEmpty(form)) {
-            form = defaultFrom;
+        if (TextUtils.isEmpty(from)) {
+            from = defaultFrom;
         }
         if (TextUtils.isEmpty(to)) {
             to = defaultTo;
         }
-        binding.spinnerOne.setHint(VTBStringUtils.getName(form));
+        binding.spinnerOne.setHint(VTBStringUtils.getName(from));
         binding.spinnerTwo.setHint(VTBStringUtils.getName(to));
 
         // The presenter must exist before getToken is called and before any translate request
@@ -175,8 +175,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
                     .start();
             // The language codes are swapped before the spinner hints are rebuilt from them, so
             // each hint shows the new side's language.
-            String temp = form;
-            form = to;
+            String temp = from;
+            from = to;
             to = temp;
             // 记录两侧当前显示的语言文字
             String oldSelectedLang1 = binding.spinnerOne.getText().toString();
@@ -195,14 +195,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, TranslateP
                 binding.spinnerOne.setText(oldSelectedLang2);
                 binding.spinnerTwo.setText(oldSelectedLang1);
             }
-            binding.spinnerOne.setHint(VTBStringUtils.getName(form));
+            binding.spinnerOne.setHint(VTBStringUtils.getName(from));
             binding.spinnerTwo.setHint(VTBStringUtils.getName(to));
             //进行翻译动作
             String inputText = binding.etFrom.getText().toString().trim();
             if (!TextUtils.isEmpty(inputText)) {
                 // Sent at once rather than debounced, since the swap changes no input text and the
                 // watcher is never triggered.
-                presenter.translate(token, inputText, form, to);
+                presenter.translate(token, inputText, from, to);
             }
         }
     }
