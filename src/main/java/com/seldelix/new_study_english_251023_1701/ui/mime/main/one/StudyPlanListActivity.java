@@ -1,6 +1,6 @@
 package com.seldelix.new_study_english_251023_1701.ui.mime.main.one;
 
-import ILil.iIi1;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class StudyPlanListActivity extends BaseActivity<ActivityStudyPlanListBin
      * same text format. Returns null because the picker callback type only needs a value of that
      * type.
      */
-    private iIi1 formatAndShowDate(Long time) {
+    private Unit formatAndShowDate(Long time) {
         Date date = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String dateString = formatter.format(date);
@@ -118,20 +118,20 @@ public class StudyPlanListActivity extends BaseActivity<ActivityStudyPlanListBin
             CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(mContext)
                     .setTitle("选择时间")
                     .setDisplayType(0, 1, 2)
-                    .ll丨L1ii(false)
-                    .lI丨lii(false)
-                    .LlLI1(false)
-                    .丨il(VTBTimeUtils.getNowDate())
-                    .lIi丨I(Color.parseColor("#325BF1"))
-                    .I丨iL(0)
-                    .Ll丨1("确定", new PlanDateChooseCallback(this))
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .showDateLabel(false)
+                    .setDefaultTime(VTBTimeUtils.getNowDate())
+                    .setThemeColor(Color.parseColor("#325BF1"))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", new PlanDateChooseCallback(this))
                     .build();
             dialog.show();
         }
     }
 
     // 日期选择后刷新显示的日期和计划列表
-    public iIi1 onDateChosen(Long timestamp) {
+    public Unit onDateChosen(Long timestamp) {
         formatAndShowDate(timestamp);
         return null;
     }
