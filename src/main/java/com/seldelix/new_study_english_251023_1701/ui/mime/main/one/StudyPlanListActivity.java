@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.loper7.date_time_picker.DateTimeConfig;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.seldelix.new_study_english_251023_1701.dao.DatabaseManager;
 import com.seldelix.new_study_english_251023_1701.databinding.ActivityStudyPlanListBinding;
@@ -117,13 +118,13 @@ public class StudyPlanListActivity extends BaseActivity<ActivityStudyPlanListBin
             // timestamp to onDateChosen through PlanDateChooseCallback.
             CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(mContext)
                     .setTitle("选择时间")
-                    .setDisplayType(0, 1, 2)
+                    .setDisplayType(DateTimeConfig.YEAR, DateTimeConfig.MONTH, DateTimeConfig.DAY)
                     .showBackNow(false)
                     .showFocusDateInfo(false)
                     .showDateLabel(false)
                     .setDefaultTime(VTBTimeUtils.getNowDate())
                     .setThemeColor(Color.parseColor("#325BF1"))
-                    .setBackGroundModel(0)
+                    .setBackGroundModel(CardDatePickerDialog.CARD)
                     .setOnChoose("确定", new PlanDateChooseCallback(this))
                     .build();
             dialog.show();
