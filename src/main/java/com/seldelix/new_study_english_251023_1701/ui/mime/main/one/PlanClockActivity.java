@@ -61,7 +61,7 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
         // a NullPointerException.
         data = (PlanEntity) getIntent().getSerializableExtra("data");
 
-        binding.countDownCircleView.丨il(24 * 60 * 60, "正计时");
+        binding.countDownCircleView.start2(24 * 60 * 60, "正计时");
 
         // Start time is taken when the view is set up, not when the user first taps anything.
         startTime = System.currentTimeMillis();
@@ -87,13 +87,13 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
                     binding.btnResume.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_pause, 0, 0);
                     pauseTime = System.currentTimeMillis();
 
-                    binding.countDownCircleView.I丨iL();
+                    binding.countDownCircleView.pause();
                 } else {
                     binding.btnResume.setText("暂停");
                     binding.btnResume.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_pause, 0, 0);
                     startTime += System.currentTimeMillis() - pauseTime;
 
-                    binding.countDownCircleView.L丨1丨1丨I();
+                    binding.countDownCircleView.resume();
                 }
                 isPause = !isPause;
                 break;
@@ -110,6 +110,6 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
     protected void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, so the binding must still be valid at that point.
-        binding.countDownCircleView.l丨Li1LL();
+        binding.countDownCircleView.stop();
     }
 }
