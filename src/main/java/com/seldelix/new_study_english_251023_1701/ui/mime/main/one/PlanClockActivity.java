@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBinding, BasePresenter> {
     private PlanEntity data;
-    private boolean isPause = true;
+    private boolean isRunning = true;
 
     private long startTime = 0;
     // 最近一次暂停的时间
@@ -32,7 +32,7 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
     private void recordElapsedTime() {
         // Wall-clock time is used; paused spans are left out, since each resume moves startTime
         // on by its pause, and a stop while paused ends at the pause.
-        long currentTime = isPause ? System.currentTimeMillis() : pauseTime;
+        long currentTime = isRunning ? System.currentTimeMillis() : pauseTime;
         // 计算经过的时间
         elapsedTime = currentTime - startTime;
 
@@ -80,9 +80,9 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
                 recordElapsedTime();
                 break;
             case R.id.btnResume:
-                // isPause starts true, so the first tap takes this branch and relabels the button
+                // isRunning starts true, so the first tap takes this branch and relabels the button
                 // "继续".
-                if (isPause) {
+                if (isRunning) {
                     binding.btnResume.setText("继续");
                     binding.btnResume.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_pause, 0, 0);
                     pauseTime = System.currentTimeMillis();
@@ -95,7 +95,7 @@ public class PlanClockActivity extends BaseActivity<ActivityCountDownClockBindin
 
                     binding.countDownCircleView.resume();
                 }
-                isPause = !isPause;
+                isRunning = !isRunning;
                 break;
         }
     }
