@@ -127,14 +127,14 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
 
         // Zero selects icon aa_sk_ic4 and any nonzero value selects aa_sk_ic3; the add methods
         // switch to the opposite icon using the same test.
-        mycount1 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("中考英语");
-        mycount2 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("高考英语");
-        mycount3 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("英语四级");
-        mycount4 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("英语六级");
-        mycount5 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("专四考试");
-        mycount6 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("专八考试");
-        mycount7 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("雅思考试");
-        mycount8 = DatabaseManager.getInstance(mContext).getStatsWordDao().ILil("托福考试");
+        mycount1 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("中考英语");
+        mycount2 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("高考英语");
+        mycount3 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("英语四级");
+        mycount4 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("英语六级");
+        mycount5 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("专四考试");
+        mycount6 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("专八考试");
+        mycount7 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("雅思考试");
+        mycount8 = DatabaseManager.getInstance(mContext).getStatsWordDao().countByWordType("托福考试");
         if (mycount1 == 0) {
             binding.zt1.setImageResource(R.mipmap.aa_sk_ic4);
         } else {
@@ -178,12 +178,12 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
     }
 
     /**
-     * Runs only when I1I returns nonzero; it sets startStudy to 1 on the row returned by iI丨LLL1
-     * and writes that row back. Other rows keep their startStudy value here.
+     * Runs only when countAll returns nonzero; it sets startStudy to 1 on the row returned by
+     * getLatest and writes that row back. Other rows keep their startStudy value here.
      */
     private void SeeLastItem() {
-        if (DatabaseManager.getInstance(mContext).getStatsWordDao().I1I() != 0) {
-            StatsWordEntity statsWordEntity = DatabaseManager.getInstance(mContext).getStatsWordDao().iI丨LLL1();
+        if (DatabaseManager.getInstance(mContext).getStatsWordDao().countAll() != 0) {
+            StatsWordEntity statsWordEntity = DatabaseManager.getInstance(mContext).getStatsWordDao().getLatest();
             statsWordEntity.setStartStudy(1);
             DatabaseManager.getInstance(mContext).getStatsWordDao().update(statsWordEntity);
         }
@@ -204,13 +204,13 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("中考英语");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt1.setImageResource(R.mipmap.aa_sk_ic4);
             // Removes by type string, so every stats row for this book is matched in a single
             // call.
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("中考英语");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("中考英语");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -227,11 +227,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setTodayTime("");
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt2.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("高考英语");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("高考英语");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -247,11 +247,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("英语四级");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt3.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("英语四级");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("英语四级");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -267,11 +267,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("英语六级");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt4.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("英语六级");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("英语六级");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -288,11 +288,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("专四考试");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt5.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("专四考试");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("专四考试");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -308,11 +308,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("专八考试");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt6.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("专八考试");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("专八考试");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -328,11 +328,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("雅思考试");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt7.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("雅思考试");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("雅思考试");
             ToastUtils.showShort("已从我的书库中删除");
         }
     }
@@ -348,11 +348,11 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
             statsWordEntity.setWordType("托福考试");
             statsWordEntity.setTodayWordNum(0);
             statsWordEntity.setOverTime("");
-            DatabaseManager.getInstance(mContext).getStatsWordDao().I丨L(statsWordEntity);
+            DatabaseManager.getInstance(mContext).getStatsWordDao().insertAll(statsWordEntity);
             ToastUtils.showShort("已添加至我的书库");
         } else {
             binding.zt8.setImageResource(R.mipmap.aa_sk_ic4);
-            DatabaseManager.getInstance(mContext).getStatsWordDao().Ilil("托福考试");
+            DatabaseManager.getInstance(mContext).getStatsWordDao().deleteByWordType("托福考试");
             ToastUtils.showShort("已从我的书库中删除");
         }
 
