@@ -108,14 +108,14 @@ public class StacksAllFragment extends BaseFragment<FraStacksAllBinding, BasePre
      * onResume and from clicks.
      */
     private void showlist() {
-        count1 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("中考英语");
-        count2 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("高考英语");
-        count3 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("英语四级");
-        count4 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("英语六级");
-        count5 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("专四考试");
-        count6 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("专八考试");
-        count7 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("雅思考试");
-        count8 = DatabaseManager.getInstance(mContext).getEnglishDao().ILil("托福考试");
+        count1 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("中考英语");
+        count2 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("高考英语");
+        count3 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("英语四级");
+        count4 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("英语六级");
+        count5 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("专四考试");
+        count6 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("专八考试");
+        count7 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("雅思考试");
+        count8 = DatabaseManager.getInstance(mContext).getEnglishDao().countByType("托福考试");
         binding.num1.setText("共" + count1 + "词");
         binding.num2.setText("共" + count2 + "词");
         binding.num3.setText("共" + count3 + "词");
