@@ -153,15 +153,15 @@ public class CountDownCircleView extends View {
         float radius = Math.min(cx, cy) - 30f;
 
         float angleStep = 360f / segmentCount;
-        float progressAngle;
+        float progressSegments;
 
         if ("正计时".equals(mode)) {
             // This value is counted in segments, not degrees. With 30 of 60 seconds elapsed and 60
             // segments it is 30, so the first 30 ticks use progressPaint. If totalSeconds is 0,
             // the division yields NaN or infinity.
-            progressAngle = (float) elapsedSeconds / totalSeconds * segmentCount;
+            progressSegments = (float) elapsedSeconds / totalSeconds * segmentCount;
         } else {
-            progressAngle = (float) (totalSeconds - remainingSeconds) / totalSeconds * segmentCount;
+            progressSegments = (float) (totalSeconds - remainingSeconds) / totalSeconds * segmentCount;
         }
 
         for (int i = 0; i < segmentCount; i++) {
@@ -173,7 +173,7 @@ public class CountDownCircleView extends View {
             float endX = (float) (cx + Math.cos(angle) * radius);
             float endY = (float) (cy + Math.sin(angle) * radius);
 
-            Paint paint = (i < progressAngle) ? progressPaint : backgroundPaint;
+            Paint paint = (i < progressSegments) ? progressPaint : backgroundPaint;
             canvas.drawLine(startX, startY, endX, endY, paint);
         }
 
@@ -204,12 +204,11 @@ public class CountDownCircleView extends View {
     }
 
     /**
-     * The totalMillis argument is stored as a count of seconds without any conversion, so callers
-     * must pass seconds. Any mode other than "正计时" counts down.
+     * The total is given in seconds. Any mode other than "正计时" counts down.
      */
-    public void start2(long totalMillis, String mode) {
+    public void start2(long seconds, String mode) {
         this.mode = mode;
-        this.totalSeconds = (int) totalMillis;
+        this.totalSeconds = (int) seconds;
         if ("正计时".equals(mode)) {
             this.elapsedSeconds = 0;
             startCountUp();
