@@ -54,12 +54,12 @@ public class StacksActivity extends BaseActivity<ActivityStacksBinding, BasePres
                     tv.setTextColor(getResources().getColor(R.color.colorBlack333,null));
                     // The selected tab shows this icon under its text, as the bottom compound
                     // drawable, with a 10 dp gap.
-                    Drawable drawableRight = getResources().getDrawable(R.mipmap.aa_sk_ic1, null);
-                    if (drawableRight != null) {
+                    Drawable drawableBottom = getResources().getDrawable(R.mipmap.aa_sk_ic1, null);
+                    if (drawableBottom != null) {
                         // setCompoundDrawables needs explicit bounds; without setBounds the icon
                         // would be drawn with empty bounds and not appear.
-                        drawableRight.setBounds(0, 0, drawableRight.getIntrinsicWidth(), drawableRight.getIntrinsicHeight());
-                        tv.setCompoundDrawables(null, null, null, drawableRight); // 4个参数，分别是drawableLeft, drawableTop, drawableRight, drawableBottom
+                        drawableBottom.setBounds(0, 0, drawableBottom.getIntrinsicWidth(), drawableBottom.getIntrinsicHeight());
+                        tv.setCompoundDrawables(null, null, null, drawableBottom); // 4个参数，分别是drawableLeft, drawableTop, drawableRight, drawableBottom
                         tv.setCompoundDrawablePadding(dpToPx(10));
                     }
                     tv.setGravity(Gravity.CENTER);
