@@ -102,9 +102,9 @@ public class StudyPlanListActivity extends BaseActivity<ActivityStudyPlanListBin
         binding.dataRec.setAdapter(adapter);
         // The first load uses the current date so the screen opens on today's plans before any
         // date is picked.
-        String dateFormat = VTBTimeUtils.getCurrentTime();
-        binding.setTime.setText(dateFormat);
-        showList(dateFormat);
+        String currentDate = VTBTimeUtils.getCurrentTime();
+        binding.setTime.setText(currentDate);
+        showList(currentDate);
         CoreManager.getInstance().attachToContainer(this, binding.container);
     }
 
