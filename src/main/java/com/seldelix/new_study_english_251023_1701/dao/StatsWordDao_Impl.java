@@ -168,14 +168,14 @@ public final class StatsWordDao_Impl implements StatsWordDao {
     }
 
     @Override
-    public long countByWordType(String str) {
+    public long countByWordType(String wordType) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT count(*)  FROM StatsWordEntity WHERE wordType = ?", 1);
         // In SQL a comparison with NULL is never true, so a null word type counts 0 rows rather
         // than the rows whose wordType is NULL.
-        if (str == null) {
+        if (wordType == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, wordType);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
@@ -188,16 +188,16 @@ public final class StatsWordDao_Impl implements StatsWordDao {
     }
 
     @Override
-    public void deleteByWordType(String str) {
+    public void deleteByWordType(String wordType) {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is compiled once and reused. It must go back through release in the
         // finally block, after endTransaction, or each later call compiles a fresh one.
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByWordType.acquire();
         // As in countByWordType, a null word type matches no row, so nothing is deleted.
-        if (str == null) {
+        if (wordType == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, wordType);
         }
         this.__db.beginTransaction();
         try {
