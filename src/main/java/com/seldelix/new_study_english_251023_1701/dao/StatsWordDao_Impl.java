@@ -239,8 +239,6 @@ public final class StatsWordDao_Impl implements StatsWordDao {
 
     @Override
     public StatsWordEntity getLatest() {
-        // str carries todayTime and stays null when that column is NULL.
-        String str = null;
         // The row with the highest id counts as the latest. An empty table yields null.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM StatsWordEntity ORDER BY id DESC LIMIT 1", 0);
         this.__db.assertNotSuspendingTransaction();
@@ -254,17 +252,13 @@ public final class StatsWordDao_Impl implements StatsWordDao {
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "todayTime");
             int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "startStudy");
             if (query.moveToFirst()) {
-                StatsWordEntity statsWordEntity2 = new StatsWordEntity();
-                statsWordEntity2.setId(query.getInt(columnIndexOrThrow));
-                statsWordEntity2.setWordType(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-                statsWordEntity2.setTodayWordNum(query.getInt(columnIndexOrThrow3));
-                statsWordEntity2.setOverTime(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                if (!query.isNull(columnIndexOrThrow5)) {
-                    str = query.getString(columnIndexOrThrow5);
-                }
-                statsWordEntity2.setTodayTime(str);
-                statsWordEntity2.setStartStudy(query.getInt(columnIndexOrThrow6));
-                statsWordEntity = statsWordEntity2;
+                statsWordEntity = new StatsWordEntity();
+                statsWordEntity.setId(query.getInt(columnIndexOrThrow));
+                statsWordEntity.setWordType(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+                statsWordEntity.setTodayWordNum(query.getInt(columnIndexOrThrow3));
+                statsWordEntity.setOverTime(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
+                statsWordEntity.setTodayTime(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                statsWordEntity.setStartStudy(query.getInt(columnIndexOrThrow6));
             }
             return statsWordEntity;
         } finally {
@@ -287,7 +281,6 @@ public final class StatsWordDao_Impl implements StatsWordDao {
 
     @Override
     public StatsWordEntity getStudying() {
-        String str = null;
         // There is no ORDER BY, so if several rows have startStudy 1, the row returned is
         // whichever SQLite yields first. Keeping at most one row flagged makes the result stable.
         // When no row is flagged, the result is null.
@@ -303,17 +296,13 @@ public final class StatsWordDao_Impl implements StatsWordDao {
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "todayTime");
             int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "startStudy");
             if (query.moveToFirst()) {
-                StatsWordEntity statsWordEntity2 = new StatsWordEntity();
-                statsWordEntity2.setId(query.getInt(columnIndexOrThrow));
-                statsWordEntity2.setWordType(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-                statsWordEntity2.setTodayWordNum(query.getInt(columnIndexOrThrow3));
-                statsWordEntity2.setOverTime(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                if (!query.isNull(columnIndexOrThrow5)) {
-                    str = query.getString(columnIndexOrThrow5);
-                }
-                statsWordEntity2.setTodayTime(str);
-                statsWordEntity2.setStartStudy(query.getInt(columnIndexOrThrow6));
-                statsWordEntity = statsWordEntity2;
+                statsWordEntity = new StatsWordEntity();
+                statsWordEntity.setId(query.getInt(columnIndexOrThrow));
+                statsWordEntity.setWordType(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+                statsWordEntity.setTodayWordNum(query.getInt(columnIndexOrThrow3));
+                statsWordEntity.setOverTime(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
+                statsWordEntity.setTodayTime(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                statsWordEntity.setStartStudy(query.getInt(columnIndexOrThrow6));
             }
             return statsWordEntity;
         } finally {
