@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
  * Each item type supplies its layout, a predicate that decides whether it handles an item, and a
  * binder.
  */
-interface I1I<T> {
+interface ItemDelegate<T> {
 
     fun getLayoutId(): Int
 
-    fun IL1Iii(item: T, position: Int): Boolean
+    fun isThisType(item: T, position: Int): Boolean
 
-    fun ILil(holder: RecyclerView.ViewHolder, t: T, position: Int)
+    fun bind(holder: RecyclerView.ViewHolder, t: T, position: Int)
 
     /**
      * Partial rebind with payloads. The default does nothing.
      */
-    fun I1I(holder: RecyclerView.ViewHolder, t: T, position: Int, payloads: List<Any>) {}
+    fun bind(holder: RecyclerView.ViewHolder, t: T, position: Int, payloads: List<Any>) {}
 }
