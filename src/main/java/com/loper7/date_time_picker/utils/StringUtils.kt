@@ -1,15 +1,15 @@
-package com.loper7.date_time_picker.iIu4e28LLL1
+package com.loper7.date_time_picker.utils
 
 import android.text.format.DateFormat
 
 import java.util.Calendar
 
-object IL1Iii_2 {
+object StringUtils {
 
     /**
      * 格式化日期
      */
-    fun IL1Iii(millis: Long, format: String): String {
+    fun conversionTime(millis: Long, format: String): String {
         // DateFormat.format takes Android date patterns, and the result is a CharSequence, so it
         // is converted to a String before returning.
         return DateFormat.format(format, millis).toString()
@@ -18,7 +18,7 @@ object IL1Iii_2 {
     /**
      * 获取中文星期
      */
-    fun ILil(millis: Long): String {
+    fun getWeek(millis: Long): String {
         val calendar = Calendar.getInstance().apply { timeInMillis = millis }
         // Uses the default time zone and locale of the device, so the same millis can map to a
         // different weekday on another device.
