@@ -141,7 +141,7 @@ public class ActivityStackCollector {
 
     private void registerLifecycleCallbacks() {
         // Activity lifecycle callbacks exist from API 14.
-        if (Build.VERSION.SDK_INT >= 14 && application != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && application != null) {
             application.registerActivityLifecycleCallbacks(activityCallbacks);
         }
     }

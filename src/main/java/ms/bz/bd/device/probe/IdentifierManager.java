@@ -40,7 +40,7 @@ public final class IdentifierManager {
             });
             // The request is skipped when disabled or when SDK_INT is above 32. The listener is
             // still created, but getDeviceId then depends on cachedOaid.
-            if (!enabled || Build.VERSION.SDK_INT > 32) {
+            if (!enabled || Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 return;
             }
             this.helper.request(context);

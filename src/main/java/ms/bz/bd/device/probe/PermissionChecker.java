@@ -1,6 +1,7 @@
 package ms.bz.bd.device.probe;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public final class PermissionChecker {
     /**
@@ -11,8 +12,7 @@ public final class PermissionChecker {
         try {
             Context context = ContextHolder.getInstance().getContext();
             for (String perm : perms) {
-                // A value of 0 is PackageManager.PERMISSION_GRANTED.
-                if (context.checkPermission(perm, android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+                if (context.checkPermission(perm, android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

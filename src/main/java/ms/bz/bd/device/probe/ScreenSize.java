@@ -15,15 +15,15 @@ public final class ScreenSize {
 
     public static String getScreenSize(Context context) {
         try {
-            Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             // From API 17, getRealSize includes system decorations. Before API 13 only getWidth
             // and getHeight exist.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealSize(point);
                 width = point.x;
                 height = point.y;
-            } else if (Build.VERSION.SDK_INT < 13) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
                 width = display.getWidth();
                 height = display.getHeight();
             } else {

@@ -1,6 +1,7 @@
 package ms.bz.bd.device.probe;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 final class SignatureTask extends Probes.Probe {
@@ -10,8 +11,7 @@ final class SignatureTask extends Probes.Probe {
     @Override
     public final Object collect(long timeout, String processName, Object employ) throws Throwable {
         Context context = ContextHolder.getInstance().getContext();
-        // Flag 64 is PackageManager.GET_SIGNATURES.
-        Signature[] sigarr = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+        Signature[] sigarr = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
         if (sigarr == null || sigarr.length <= 0) {
             return null;
         }
