@@ -39,9 +39,6 @@ public class ThreadPools {
 
   public static ScheduledExecutorService newDelayExecutor() {
     // Delay threads are created at minimum priority.
-    final ScheduledExecutorService scheduledExecutorService =
-            Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(ThreadPriority.LOW, "tt-delay-thread-"));
-
-    return scheduledExecutorService;
+    return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(ThreadPriority.LOW, "tt-delay-thread-"));
   }
 }

@@ -16,7 +16,6 @@ final class SignatureTask extends Probes.Probe {
             return null;
         }
         // Only the first signer is used; with no signatures the probe returns null.
-        Signature first = sigarr[0];
-        return first.toByteArray();
+        return sigarr[0].toByteArray();
     }
 }

@@ -52,9 +52,8 @@ public abstract class AdInteractionInfo implements Function {
      * No keys are added, so the -99999986 id exposes no values.
      */
     private PluginValueSet createValueSet() {
-        PluginValueSet valueSet = ValueSetBuilder.create()
+        return ValueSetBuilder.create()
                 .build();
-        return valueSet;
     }
 
     public abstract void onStart();

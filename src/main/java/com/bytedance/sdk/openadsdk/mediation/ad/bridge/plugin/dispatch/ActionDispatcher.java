@@ -56,8 +56,7 @@ public abstract class ActionDispatcher implements Function {
     }
 
     private PluginValueSet createDefaultValueSet() {
-        ValueSetBuilder valueSetBuilder = ValueSetBuilder.create();
-        return valueSetBuilder.build();
+        return ValueSetBuilder.create().build();
     }
 
     public abstract void runVoidAction();
