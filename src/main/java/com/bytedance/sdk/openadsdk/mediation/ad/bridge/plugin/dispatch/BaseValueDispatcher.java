@@ -44,35 +44,35 @@ public abstract class BaseValueDispatcher implements Function {
             // Primitive ints are boxed here because the Function contract returns Object; each
             // command id maps to exactly one getter.
             case 271021:
-                return (Integer) getMediaType();
+                return (Integer) getLayoutId();
             case 271022:
-                return (Integer) getKind();
+                return (Integer) getTitleId();
             case 271023:
-                return (Integer) getTimeout();
+                return (Integer) getDescriptionTextId();
             case 271024:
-                return (Integer) getWeight();
+                return (Integer) getCallToActionId();
             case 271025:
-                return (Integer) getHeight();
+                return (Integer) getIconImageId();
             case 271026:
-                return (Integer) getPriority();
+                return (Integer) getMainImageId();
             case 271027:
-                return (Integer) getCount();
+                return (Integer) getMediaViewId();
             case 271028:
-                return (Integer) getGroupId();
+                return (Integer) getSourceId();
             case 271029:
-                return (Integer) getUnitId();
+                return (Integer) getGroupImage1Id();
             case 271030:
-                return (Integer) getFlags();
+                return (Integer) getGroupImage2Id();
             case 271031:
-                return (Integer) getDuration();
+                return (Integer) getGroupImage3Id();
             case 271032:
-                return (Integer) getPlacement();
+                return (Integer) getLogoLayoutId();
             case 271033:
-                return (Integer) getYield();
+                return (Integer) getShakeViewContainerId();
             case 271034:
                 // The map is returned as is, so the caller sees whatever instance the subclass
                 // hands back.
-                return getIntMap();
+                return getExtras();
         }
         // Unknown command ids, including a missing key, fall through to null.
         return null;
@@ -83,32 +83,32 @@ public abstract class BaseValueDispatcher implements Function {
                 .build();
     }
 
-    public abstract int getMediaType();
+    public abstract int getLayoutId();
 
-    public abstract int getKind();
+    public abstract int getTitleId();
 
-    public abstract int getTimeout();
+    public abstract int getDescriptionTextId();
 
-    public abstract int getWeight();
+    public abstract int getCallToActionId();
 
-    public abstract int getHeight();
+    public abstract int getIconImageId();
 
-    public abstract int getPriority();
+    public abstract int getMainImageId();
 
-    public abstract int getCount();
+    public abstract int getMediaViewId();
 
-    public abstract int getGroupId();
+    public abstract int getSourceId();
 
-    public abstract int getUnitId();
+    public abstract int getGroupImage1Id();
 
-    public abstract int getFlags();
+    public abstract int getGroupImage2Id();
 
-    public abstract int getDuration();
+    public abstract int getGroupImage3Id();
 
-    public abstract int getPlacement();
+    public abstract int getLogoLayoutId();
 
-    public abstract int getYield();
+    public abstract int getShakeViewContainerId();
 
-    public abstract Map<String, Integer> getIntMap();
+    public abstract Map<String, Integer> getExtras();
 
 }
