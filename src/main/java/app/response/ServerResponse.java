@@ -25,6 +25,6 @@ public class ServerResponse
 	public void   setToken   ( String  tk ) { this.token   = tk; }
 	public void   setLabel   ( String  lb ) { this.label   = lb; }	        	        	                
 	public String getLabel   ( )            { return this.label; }	
-	public void   setEnabled ( boolean tk ) { this.enabled = tk; }
-	public void   setPayload ( JSONObject tk ) { this.payload = tk; }		
+	public void   setEnabled ( boolean en ) { this.enabled = en; }
+	public void   setPayload ( JSONObject pl ) { this.payload = pl; }		
 }
