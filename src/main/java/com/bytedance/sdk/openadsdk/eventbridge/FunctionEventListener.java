@@ -22,12 +22,12 @@ public class FunctionEventListener implements EventListener {
     }
 
     @Override
-    public ValueSet onEvent(int i, Result result) {
+    public ValueSet onEvent(int eventId, Result result) {
         // The event id and the result fields are passed under reserved keys.
         SparseArray<Object> sparseArray = new SparseArray<>();
         // The event id always goes in, even when result is null, so the function can tell which
         // event fired.
-        sparseArray.put(-99999987, i);
+        sparseArray.put(-99999987, eventId);
         if (result != null) {
             sparseArray.put(-999900, result.code());
             sparseArray.put(-999903, result.isSuccess());

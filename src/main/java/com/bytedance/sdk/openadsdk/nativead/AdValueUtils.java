@@ -47,16 +47,16 @@ public class AdValueUtils {
     }
 
     /**
-     * Reads the object under key i as a ValueSet in the middle range and as a raw SparseArray
+     * Reads the object under the key as a ValueSet in the middle range and as a raw SparseArray
      * otherwise, then builds a PluginValueSet from the array either way.
      */
-    public static PluginValueSet convertValueSet(int i, PluginValueSet pluginValueSet) {
+    public static PluginValueSet convertValueSet(int key, PluginValueSet pluginValueSet) {
         SparseArray sparseArray;
         if (isMiddleVersion(PluginVersion.getInstance().getVersionCode())) {
-            sparseArray = pluginValueSet.objectValue(i, ValueSet.class).sparseArray();
+            sparseArray = pluginValueSet.objectValue(key, ValueSet.class).sparseArray();
             return PluginValueSetBuilder.from(sparseArray).build();
         } else {
-            sparseArray = pluginValueSet.objectValue(i, SparseArray.class);
+            sparseArray = pluginValueSet.objectValue(key, SparseArray.class);
             return PluginValueSetBuilder.from(sparseArray).build();
         }
     }
@@ -71,15 +71,15 @@ public class AdValueUtils {
         }
     }
 
-    public static boolean isNewVersion(int c) {
+    public static boolean isNewVersion(int versionCode) {
         // 7000 and above is new; middle and new never overlap, since 6999 is middle and 7000 is
         // new.
-        return c >= NEW_VERSION;
+        return versionCode >= NEW_VERSION;
     }
 
     // Versions in this range exchange ValueSet objects instead of raw SparseArrays.
-    public static boolean isMiddleVersion(int c) {
-        return c >= 6803 && c < NEW_VERSION;
+    public static boolean isMiddleVersion(int versionCode) {
+        return versionCode >= 6803 && versionCode < NEW_VERSION;
     }
 
     private static final int NEW_VERSION = 7000;

@@ -15,13 +15,13 @@ public class PageSender {
     private final Function<SparseArray<Object>, Object> delegate;
 
     /**
-     * The http argument is the delegate; null falls back to the default function.
+     * A null delegate falls back to the default function.
      */
-    public PageSender(Function<SparseArray<Object>, Object> http) {
-        if (http == null) {
-            http = ValueSetBuilder.DEFAULT_VALUE_FUNCTION;
+    public PageSender(Function<SparseArray<Object>, Object> delegate) {
+        if (delegate == null) {
+            delegate = ValueSetBuilder.DEFAULT_VALUE_FUNCTION;
         }
-        this.delegate = http;
+        this.delegate = delegate;
     }
 
     /**

@@ -14,10 +14,10 @@ public class AdRequestParams {
 
     public final PluginValueSet values;
 
-    public AdRequestParams(final SparseArray<Object> apple) {
+    public AdRequestParams(final SparseArray<Object> array) {
         // The array is copied into an immutable value set at construction, so later changes to the
         // caller's array are not seen.
-        values = PluginValueSetBuilder.fromSparseArray(apple).build();
+        values = PluginValueSetBuilder.fromSparseArray(array).build();
     }
 
 
@@ -163,8 +163,8 @@ public class AdRequestParams {
             return this;
         }
 
-        public Builder withPayload(String extra) {
-            builder.putString(260021, extra);
+        public Builder withPayload(String payload) {
+            builder.putString(260021, payload);
             return this;
         }
 

@@ -17,8 +17,8 @@ public class AdResponse {
 
     public final PluginValueSet values;
 
-    public AdResponse(final SparseArray<Object> apple) {
-        values = PluginValueSetBuilder.fromSparseArray(apple).build();
+    public AdResponse(final SparseArray<Object> array) {
+        values = PluginValueSetBuilder.fromSparseArray(array).build();
     }
 
 
@@ -64,10 +64,10 @@ public class AdResponse {
     }
 
     public SettingsParams getSettings() {
-        final SparseArray<Object> apple = values.objectValue(261012, SparseArray.class);
+        final SparseArray<Object> array = values.objectValue(261012, SparseArray.class);
         // Each call builds a new SettingsParams over the stored array, and a missing key gives
         // null.
-        return apple != null ? new SettingsParams(apple) : null;
+        return array != null ? new SettingsParams(array) : null;
     }
 
     public int getOrder() {
@@ -94,9 +94,9 @@ public class AdResponse {
     }
 
     public InitConfig getInitConfig() {
-        final SparseArray<Object> apple = values.objectValue(261016, SparseArray.class);
+        final SparseArray<Object> array = values.objectValue(261016, SparseArray.class);
         // Like getSettings, this wraps the array only when present, so callers must handle null.
-        return apple != null ? new InitConfig(apple) : null;
+        return array != null ? new InitConfig(array) : null;
     }
 
 

@@ -13,8 +13,8 @@ import shared.plugin.value.proto.builder.impl.PluginValueSetBuilder;
 public class RangeParams {
     public PluginValueSet values;
 
-    public RangeParams(final SparseArray<Object> apple) {
-        values = PluginValueSetBuilder.fromSparseArray(apple).build();
+    public RangeParams(final SparseArray<Object> array) {
+        values = PluginValueSetBuilder.fromSparseArray(array).build();
     }
 
 

@@ -17,8 +17,8 @@ public class SettingsParams {
 
     public final PluginValueSet values;
 
-    public SettingsParams(final SparseArray<Object> apple) {
-        values = PluginValueSetBuilder.fromSparseArray(apple).build();
+    public SettingsParams(final SparseArray<Object> array) {
+        values = PluginValueSetBuilder.fromSparseArray(array).build();
     }
 
 
@@ -29,8 +29,8 @@ public class SettingsParams {
 
     public RangeParams getRange() {
         // Stored as a raw SparseArray; a missing key gives null rather than an empty RangeParams.
-        final SparseArray<Object> apple = values.objectValue(262102, SparseArray.class);
-        return apple != null ? new RangeParams(apple) : null;
+        final SparseArray<Object> array = values.objectValue(262102, SparseArray.class);
+        return array != null ? new RangeParams(array) : null;
     }
 
     public boolean isSecure() {
@@ -87,10 +87,10 @@ public class SettingsParams {
     }
 
     public InitParams getInitParams() {
-        final SparseArray<Object> apple = values.objectValue(262113, SparseArray.class);
+        final SparseArray<Object> array = values.objectValue(262113, SparseArray.class);
         // Like getRange, this wraps a nested array only when the key is present; the Builder has
         // no setter for it.
-        return apple != null ? new InitParams(apple) : null;
+        return array != null ? new InitParams(array) : null;
     }
 
 
@@ -163,10 +163,8 @@ public class SettingsParams {
             return this;
         }
 
-        public Builder withScope(String bounds) {
-            // The parameter name does not match the field; the value goes to the scope key that
-            // getScope reads.
-            builder.putString(262105, bounds);
+        public Builder withScope(String scope) {
+            builder.putString(262105, scope);
             return this;
         }
 

@@ -18,11 +18,11 @@ public class AdEventReporter {
      * Slots 0 to 3 must keep this order. ExpressRenderDispatcher reads view, width, height and
      * adaptive from the same indices under 142101.
      */
-    public void sendRenderSuccess(View view, float x, float y, boolean adaptive) {
+    public void sendRenderSuccess(View view, float width, float height, boolean adaptive) {
         SparseArray<Object> array = new SparseArray<>(6);
         array.put(0, view);
-        array.put(1, x);
-        array.put(2, y);
+        array.put(1, width);
+        array.put(2, height);
         array.put(3, adaptive);
         array.put(-99999987, 142101);
         array.put(-99999985, Void.class);
