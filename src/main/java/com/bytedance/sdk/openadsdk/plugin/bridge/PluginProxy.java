@@ -123,14 +123,14 @@ public class PluginProxy implements Function {
             case 241103:
                 return getTitle();
             case 241106:
-                return Boolean.class.cast(isVisible());
+                return isVisible();
             case 241107:
-                return Boolean.class.cast(isActive());
+                return isActive();
             case 241102:
                 setActive(valueSet.booleanValue(0));
                 break;
             case 241105:
-                return Boolean.class.cast(isEnabled());
+                return isEnabled();
             case 241101:
                 // The child arrives as a raw Function and is wrapped again before being forwarded.
                 addChild(new PluginProxy(valueSet.objectValue(0, Function.class)));

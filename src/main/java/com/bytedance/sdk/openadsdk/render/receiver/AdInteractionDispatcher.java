@@ -42,7 +42,7 @@ public class AdInteractionDispatcher implements Function {
             case 141103: {
                 // For a show the source sits in slot 0, unlike the click cases where slot 0 is the
                 // view.
-                AdEventInfo info = new AdEventInfo(AdEventInfoFactory.create((Object) valueSet.objectValue(0, Object.class)));
+                AdEventInfo info = new AdEventInfo(AdEventInfoFactory.create(valueSet.objectValue(0, Object.class)));
                 listener.onAdShow(info);
                 break;
             }
@@ -51,14 +51,14 @@ public class AdInteractionDispatcher implements Function {
                 View view = valueSet.objectValue(0, View.class);
                 // The source is read as Object, converted by AdEventInfoFactory.create and wrapped
                 // in a new AdEventInfo for each event.
-                AdEventInfo info = new AdEventInfo(AdEventInfoFactory.create((Object) valueSet.objectValue(1, Object.class)));
+                AdEventInfo info = new AdEventInfo(AdEventInfoFactory.create(valueSet.objectValue(1, Object.class)));
                 listener.onAdClicked(view, info);
                 break;
             }
 
             case 141102: {
                 View view = valueSet.objectValue(0, View.class);
-                AdEventInfo info = new AdEventInfo(AdEventInfoFactory.create((Object) valueSet.objectValue(1, Object.class)));
+                AdEventInfo info = new AdEventInfo(AdEventInfoFactory.create(valueSet.objectValue(1, Object.class)));
                 listener.onAdCreativeClick(view, info);
                 break;
             }

@@ -30,29 +30,27 @@ public class AdSlotHandler implements Function {
         int type = ValueSets.from(param).build().intValue(-99999987);
         switch (type) {
             case 266001:
-                // Boolean.class.cast and Float.class.cast only box the primitive, and the value is
-                // unchanged.
-                return Boolean.class.cast(this.adSlot.isSplashShakeButton());
+                return this.adSlot.isSplashShakeButton();
             case 266002:
-                return Boolean.class.cast(this.adSlot.isSplashPreLoad());
+                return this.adSlot.isSplashPreLoad();
             case 266003:
-                return Boolean.class.cast(this.adSlot.isMuted());
+                return this.adSlot.isMuted();
             case 266004:
-                return Float.class.cast(this.adSlot.getVolume());
+                return this.adSlot.getVolume();
             case 266005:
-                return Boolean.class.cast(this.adSlot.isUseSurfaceView());
+                return this.adSlot.isUseSurfaceView();
             case 266006:
                 return this.adSlot.getExtraObject();
             case 266007:
-                return Boolean.class.cast(this.adSlot.isBidNotify());
+                return this.adSlot.isBidNotify();
             case 266008:
                 return this.adSlot.getScenarioId();
             case 266009:
-                return Boolean.class.cast(this.adSlot.isAllowShowCloseBtn());
+                return this.adSlot.isAllowShowCloseBtn();
             case 266010:
-                return Float.class.cast(this.adSlot.getShakeViewWidth());
+                return this.adSlot.getShakeViewWidth();
             case 266011:
-                return Float.class.cast(this.adSlot.getShakeViewHeight());
+                return this.adSlot.getShakeViewHeight();
             case 266012:
                 return this.adSlot.getWxAppId();
             // Id 8260031 returns the slot object itself rather than one of its fields.
@@ -72,7 +70,7 @@ public class AdSlotHandler implements Function {
                     case 266103:
                         return this.adSlot.getRewardName();
                     case 266104:
-                        return Integer.class.cast(this.adSlot.getRewardAmount());
+                        return this.adSlot.getRewardAmount();
                     default:
                         return null;
                 }

@@ -34,7 +34,7 @@ public class NativeBannerHandler implements Function {
         if (values.intValue(-99999987) == 266013) {
             // Key 0 holds the object sent by ViewCreator.createView. It is wrapped through
             // AdEventInfoFactory and NativeAdAdapter before reaching the listener.
-            NativeAdAdapter nativeSDKAdWrapperAdapter = new NativeAdAdapter(AdEventInfoFactory.create((Object) values.objectValue(0, Object.class)));
+            NativeAdAdapter nativeSDKAdWrapperAdapter = new NativeAdAdapter(AdEventInfoFactory.create(values.objectValue(0, Object.class)));
             // The returned view goes back to ViewCreator, which casts it to View.
             return this.listener.getMediationBannerViewFromNativeAd(nativeSDKAdWrapperAdapter);
         }

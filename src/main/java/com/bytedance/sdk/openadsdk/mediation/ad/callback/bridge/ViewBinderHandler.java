@@ -30,32 +30,31 @@ public class ViewBinderHandler implements Function {
         if (this.binder == null) return null;
         switch (ValueSets.from(param).build().intValue(-99999987)) {
             case 271021:
-                // Integer.class.cast only boxes the int, and the value is unchanged.
-                return Integer.class.cast(this.binder.getLayoutId());
+                return this.binder.getLayoutId();
             case 271022:
-                return Integer.class.cast(this.binder.getTitleId());
+                return this.binder.getTitleId();
             case 271023:
-                return Integer.class.cast(this.binder.getDecriptionTextId());
+                return this.binder.getDecriptionTextId();
             case 271024:
-                return Integer.class.cast(this.binder.getCallToActionId());
+                return this.binder.getCallToActionId();
             case 271025:
-                return Integer.class.cast(this.binder.getIconImageId());
+                return this.binder.getIconImageId();
             case 271026:
-                return Integer.class.cast(this.binder.getMainImageId());
+                return this.binder.getMainImageId();
             case 271027:
-                return Integer.class.cast(this.binder.getMediaViewId());
+                return this.binder.getMediaViewId();
             case 271028:
-                return Integer.class.cast(this.binder.getSourceId());
+                return this.binder.getSourceId();
             case 271029:
-                return Integer.class.cast(this.binder.getGroupImage1Id());
+                return this.binder.getGroupImage1Id();
             case 271030:
-                return Integer.class.cast(this.binder.getGroupImage2Id());
+                return this.binder.getGroupImage2Id();
             case 271031:
-                return Integer.class.cast(this.binder.getGroupImage3Id());
+                return this.binder.getGroupImage3Id();
             case 271032:
-                return Integer.class.cast(this.binder.getLogoLayoutId());
+                return this.binder.getLogoLayoutId();
             case 271033:
-                return Integer.class.cast(this.binder.getShakeViewContainerId());
+                return this.binder.getShakeViewContainerId();
             // Extras come back as the binder's map, matching the Map result type that
             // NativeViewIds.getExtras requests.
             case 271034:

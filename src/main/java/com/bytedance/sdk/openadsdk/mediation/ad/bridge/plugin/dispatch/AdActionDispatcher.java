@@ -69,13 +69,13 @@ public abstract class AdActionDispatcher implements Function {
         case 268008:
             return getSubtitle();
         case 268009:
-            return (Integer) getLimit();
+            return getLimit();
         case 268010:
-            return (Integer) getIndex();
+            return getIndex();
         case 268006:
-            return (Double) getScore();
+            return getScore();
         case 268012:
-            return (Boolean) isEnabled();
+            return isEnabled();
         case 268020:
             return getAppInfo();
         case 268011:

@@ -44,31 +44,31 @@ public abstract class BaseValueDispatcher implements Function {
             // Primitive ints are boxed here because the Function contract returns Object; each
             // command id maps to exactly one getter.
             case 271021:
-                return (Integer) getLayoutId();
+                return getLayoutId();
             case 271022:
-                return (Integer) getTitleId();
+                return getTitleId();
             case 271023:
-                return (Integer) getDescriptionTextId();
+                return getDescriptionTextId();
             case 271024:
-                return (Integer) getCallToActionId();
+                return getCallToActionId();
             case 271025:
-                return (Integer) getIconImageId();
+                return getIconImageId();
             case 271026:
-                return (Integer) getMainImageId();
+                return getMainImageId();
             case 271027:
-                return (Integer) getMediaViewId();
+                return getMediaViewId();
             case 271028:
-                return (Integer) getSourceId();
+                return getSourceId();
             case 271029:
-                return (Integer) getGroupImage1Id();
+                return getGroupImage1Id();
             case 271030:
-                return (Integer) getGroupImage2Id();
+                return getGroupImage2Id();
             case 271031:
-                return (Integer) getGroupImage3Id();
+                return getGroupImage3Id();
             case 271032:
-                return (Integer) getLogoLayoutId();
+                return getLogoLayoutId();
             case 271033:
-                return (Integer) getShakeViewContainerId();
+                return getShakeViewContainerId();
             case 271034:
                 // The map is returned as is, so the caller sees whatever instance the subclass
                 // hands back.

@@ -55,7 +55,7 @@ public abstract class ExtraValueDispatcher implements Function {
                 return getDescription();
             case 271037:
                 // The only primitive getter here, boxed to Long so it fits the Object return.
-                return (Long) getTimestamp();
+                return getTimestamp();
             case 271039:
                 return getExtraStrings();
             case 271042:
