@@ -51,25 +51,25 @@ public abstract class FeedAd extends FeedAdSource {
                 return getData();
             case 160101:
                 // Slot 0 carries the caller's Function for both media setters.
-                Function renderer =
+                Function downloadListener =
                         valueSet.objectValue(0, Function.class);
-                setMediaRenderer(new AdDownloadListener(renderer));
+                setDownloadListener(new AdDownloadListener(downloadListener));
                 break;
             case 160102:
                 Function listener =
                         valueSet.objectValue(0, Function.class);
-                setMediaListener(new AdPlayListener(listener));
+                setPlayListener(new AdPlayListener(listener));
                 break;
             case 140111:
-                Function dialogListener =
+                Function eventListener =
                         valueSet.objectValue(0, Function.class);
                 // Slot 1 equal to 1 selects ExpressRenderEvents, any other value AdEventReporter;
                 // the break keeps the second setter from replacing the first.
                 if (valueSet.intValue(1) == 1) {
-                    setEventListener(new ExpressRenderEvents(dialogListener));
+                    setEventListener(new ExpressRenderEvents(eventListener));
                     break;
                 }
-                setEventListener(new AdEventReporter(dialogListener));
+                setEventListener(new AdEventReporter(eventListener));
                 break;
             default:
                 return super.handleCall(args);
@@ -86,14 +86,14 @@ public abstract class FeedAd extends FeedAdSource {
                 AdValueUtils.wrapGetter(new Supplier<Double>() {
                     @Override
                     public Double get() {
-                        return getProgress();
+                        return getPrice();
                     }
                 }));
         builder.put(160002,
                 AdValueUtils.wrapGetter(new Supplier<AdTemplateListener>() {
                     @Override
                     public AdTemplateListener get() {
-                        return getSession();
+                        return getTemplateListener();
                     }
                 }));
         builder.put(160003,
@@ -113,15 +113,15 @@ public abstract class FeedAd extends FeedAdSource {
         return builder.build();
     }
 
-    public abstract double getProgress();
+    public abstract double getPrice();
 
-    public abstract AdTemplateListener getSession();
+    public abstract AdTemplateListener getTemplateListener();
 
     public abstract int getTotal();
 
     public abstract int getIndex();
 
-    public abstract void setMediaRenderer(AdDownloadListener renderer);
+    public abstract void setDownloadListener(AdDownloadListener listener);
 
-    public abstract void setMediaListener(AdPlayListener listener);
+    public abstract void setPlayListener(AdPlayListener listener);
 }
