@@ -131,7 +131,7 @@ public class ValueSetBuilder {
     /**
      * 判断主 ValueSet 或者备用 ValueSet 的 SparseArray 是否是 xj_2 实现
      */
-    private boolean fallbackIsSparse() {
+    private boolean hasValueSetBackedArray() {
       return values instanceof xj_2
               || (fallback != null && fallback.sparseArray() instanceof xj_2);
     }
@@ -295,7 +295,7 @@ public class ValueSetBuilder {
     public SparseArray<Object> sparseArray() {
       // Below version 6803, when either map is an xj_2, a wrapper around this set is returned
       // instead of a copy, so later changes to values stay visible through it.
-      if (PluginVersion.getInstance().getVersionCode() < 6803 && fallbackIsSparse()) {
+      if (PluginVersion.getInstance().getVersionCode() < 6803 && hasValueSetBackedArray()) {
         return new xj_2(this);
       }
       // Otherwise a fresh array is built on every call; writes to it do not reach this set.
